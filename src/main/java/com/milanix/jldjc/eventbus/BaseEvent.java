@@ -1,0 +1,9 @@
+package com.milanix.jldjc.eventbus;
+
+import java.io.Serializable;
+
+/**
+ * Empty Serializable marker; none of the events shown here extend it.
+ */
+public class BaseEvent implements Serializable {
+}

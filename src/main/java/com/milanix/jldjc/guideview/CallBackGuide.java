@@ -1,0 +1,9 @@
+package com.milanix.jldjc.guideview;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface CallBackGuide {
+    void callController(Controller controller);
+    void guideDismiss();
+    void guideClick(int viewId);
+}

@@ -1,0 +1,7 @@
+package com.milanix.jldjc.login.fragment;
+
+/**
+ * Empty placeholder class with no members or behaviour yet.
+ */
+public class LoginFragment {
+}
