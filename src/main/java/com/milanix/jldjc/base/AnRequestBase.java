@@ -25,7 +25,8 @@ public class AnRequestBase implements Serializable, BundleKey {
                          String action, String params) {
 
         this.mAction = action;
-        this.mUrl = DEFAULT_HTTP_HOST_ADDRESS + "/" + mAction;
+        // 系统属性 jldjc.backend 可替换服务器地址（本机运行、测试用）
+        this.mUrl = System.getProperty("jldjc.backend", DEFAULT_HTTP_HOST_ADDRESS) + "/" + mAction;
 
         this.mRequestParams = new RequestParams();
         // Every entry from makeParas is copied into RequestParams; itemSize is forwarded but
