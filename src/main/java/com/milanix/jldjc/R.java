@@ -2464,6 +2464,8 @@ public final class R {
 
     public static int view_log_off = 2131232983;
 
+    public static int view_notice_news = 2131233013;
+
     public static int view_pager_content = 2131232985;
 
     public static int view_phone = 2131232986;
@@ -2505,6 +2507,8 @@ public final class R {
     public static int activity_csjapi_drama_detail = 2131427361;
 
     public static int activity_csjapi_drama_history_list = 2131427362;
+
+    public static int activity_help = 2131427867;
 
     public static int activity_immersive_webview = 2131427363;
 
@@ -2667,6 +2671,8 @@ public final class R {
     public static int guide_webview_three = 2131427521;
 
     public static int guide_webview_two = 2131427522;
+
+    public static int header_csj_drama_list = 2131427868;
 
     public static int include_no_data = 2131427526;
 

@@ -13,10 +13,15 @@ public class EveryDayHongBaoConfigEntity extends BaseEntity {
     public int doneStatus;
     public String title;
     public int standardNum;
+    public String jumpData;
     /**
      * Rows default to TYPE_ONE.
      */
     public int viewType = EveryDayHongBaoConfigAdapter.TYPE_ONE;
+    public String getJumpData() {
+        return jumpData;
+    }
+
     @Override
     public int getItemType() {
         // Any viewType above TYPE_TWO is reported as item type 0, so the adapter only ever
