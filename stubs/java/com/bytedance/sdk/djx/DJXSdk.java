@@ -1,0 +1,68 @@
+// Stand-in for the short-drama SDK: entry point. init records the app, start reports success on the
+// main thread (failure if init was not called); service() answers from the catalogue data file,
+// factory() builds the placeholder players.
+package com.bytedance.sdk.djx;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
+import com.bytedance.sdk.djx.model.DJXError;
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
+import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
+
+public final class DJXSdk {
+    private static Context appContext;
+    private static volatile boolean startSuccess;
+
+    private static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {
+        @Override
+        public IDJXWidget createDraw(DJXWidgetDrawParams params) {
+            return DJXPlayerWidget.draw(params);
+        }
+
+        @Override
+        public IDJXWidget createDramaDetail(DJXWidgetDramaDetailParams params) {
+            return DJXPlayerWidget.detail(params);
+        }
+    };
+
+    private DJXSdk() {
+    }
+
+    public interface StartListener {
+        void onStartComplete(boolean isSuccess, String msg, @Nullable DJXError error);
+    }
+
+    /** settingFile names the SDK's settings asset; the stand-in has nothing to read from it. */
+    public static void init(Context context, String settingFile, DJXSdkConfig config) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static void start(StartListener listener) {
+        final boolean inited = appContext != null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (inited) {
+                startSuccess = true;
+                if (listener != null)
+                    listener.onStartComplete(true, "success", null);
+            } else if (listener != null) {
+                listener.onStartComplete(false, "not initialized", new DJXError(-1, "init not called"));
+            }
+        });
+    }
+
+    public static boolean isStartSuccess() {
+        return startSuccess;
+    }
+
+    public static IDJXService service() {
+        return DJXServiceImpl.get();
+    }
+
+    public static IDJXWidgetFactory factory() {
+        return FACTORY;
+    }
+}
