@@ -1,0 +1,10 @@
+// Replacement for NewbieGuide's lifecycle listener (OnGuideChangedListener): told when a guide is shown and removed.
+package com.app.hubert.guide.listener;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnGuideChangedListener {
+    void onShowed(Controller controller);
+
+    void onRemoved(Controller controller);
+}
