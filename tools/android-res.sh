@@ -55,14 +55,16 @@ aapt_package() {
   aapt package -f --auto-add-overlay -M "$MANIFEST" -I "$FW" -A "$A/assets" "$@"
 }
 
-# 3. ids of the app's own R.java: pin every resource that exists through public.xml (and ids.xml)
+# 3. ids of the app's own R.java (and of its helper modules' R.java under src/main/java, which share the
+#    app's table): pin every resource that exists through public.xml (and ids.xml)
 RJAVA=src/main/java/${APP_PKG//.//}/R.java SWAP=
+MODULE_R=$(find src/main/java -name R.java ! -path "$RJAVA")
 if [ -f "$RJAVA" ]; then
   # "type field id", R.styleable skipped (not a resource type)
   awk '/^ *public static final class [a-z]+ *\{/ { t = $5; next }
        t != "styleable" && /^ *public static (final )?int [A-Za-z0-9_]+ *= *[0-9]+;/ {
          sub(/final /, ""); gsub(/[;=]/, " "); print t, $4, $5 }' \
-    "$RJAVA" > "$A/rjava.txt"
+    "$RJAVA" $MODULE_R > "$A/rjava.txt"
   # aapt1 aborts unless attr is type 0x01 ("First type is not attr!"): pin attr at 0x01 and R.java's type
   # 0x01 at attr's type, then SwapResTypes exchanges the two type ids in the finished apk
   AT=$(awk '$1 == "attr" { print int($3 / 65536) % 256; exit }' "$A/rjava.txt")
