@@ -48,7 +48,7 @@ public class BindLoginActivity extends BaseActivity<ActivityBindLoginBinding> {
         SystemUtil.setTitleLayoutHeight(mActivity, mBinding.llLayoutTitle);
         SystemUtil.setTransStyle(mActivity, mBinding.vTitle);
         mBinding.vTitle.setColorAlpha(0, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_login_now));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_login_now));
         mBinding.vTitle.setBackListener(v -> finish());
         mBinding.btnLogin.setOnClickListener(v -> toLogin());
         if (entity != null) {

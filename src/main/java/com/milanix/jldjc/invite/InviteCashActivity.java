@@ -79,7 +79,7 @@ public class InviteCashActivity extends BaseActivity<ActivityInviteCashBinding> 
         SystemUtil.setTitleLayoutHeight(mActivity, mBinding.llLayoutTitle);
         SystemUtil.setTransStyle(mActivity, mBinding.vTitle);
         mBinding.vTitle.setColorAlpha(0, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_invite_to_cash));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_invite_to_cash));
         mBinding.vTitle.setBackListener(view -> finish());
         mBinding.vTitle.setTvRight("提现说明", new View.OnClickListener() {
             @Override

@@ -51,7 +51,7 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
     public void initUI() {
         SystemUtil.setTransStyle(mActivity, ((ActivityInviteRecordBinding) mBinding).vTitle);
         ((ActivityInviteRecordBinding) mBinding).vTitle.setColorAlpha(0, false);
-        ((ActivityInviteRecordBinding) mBinding).vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_yaoqingjilu));
+        ((ActivityInviteRecordBinding) mBinding).vTitle.setTitle(mActivity.getString(R.string.str_yaoqingjilu));
         ((ActivityInviteRecordBinding) mBinding).vTitle.setBackListener(v -> finish());
 
         ((ActivityInviteRecordBinding) mBinding).srlContent.setOnRefreshListener(refreshLayout -> {

@@ -56,7 +56,7 @@ public class InviteSearchActivity extends BaseActivity<ActivityInviteSearchBindi
         SystemUtil.setTitleLayoutHeight(mActivity, mBinding.llLayoutTitle);
         SystemUtil.setTransStyle(mActivity, mBinding.vTitle);
         mBinding.vTitle.setColorAlpha(Color.TRANSPARENT, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_search_tudi));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_search_tudi));
         mBinding.vTitle.setBackListener(v -> finish());
         // Searches always request page 1; nothing here increments mPageIndex, so only the first
         // page of matches is shown.

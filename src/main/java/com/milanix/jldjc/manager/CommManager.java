@@ -529,7 +529,7 @@ public class CommManager {
         req.userName = userName; // 小程序原始id
         req.path = path;  //若打开测试版，path随意写，且能获取到值即可，若打开正式版和体验版，此处必须是小程序已有的页面
         // Always opens the release build of the mini program, whatever path is given.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

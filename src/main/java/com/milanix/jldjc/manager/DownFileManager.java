@@ -97,7 +97,8 @@ public class DownFileManager implements WeakHandler.IHandler{
                 LogUtils.e(TAG,"下载warn="+task.getPath());
                 if (listener!=null)listener.warn(task);
             }
-        }).start();
+        });
+        singleTask.start();
     }
 
     /**

@@ -33,7 +33,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
         //设置标题
         mBinding.vTitle.setColorAlpha(1, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_about_us));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_about_us));
         mBinding.vTitle.setBackListener(v -> finish());
 
         //版本名称

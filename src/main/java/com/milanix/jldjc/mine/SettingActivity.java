@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     public void initUI() {
         //标题
         mBinding.vTitle.setColorAlpha(1, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.setting));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.setting));
         mBinding.vTitle.setBackListener(view -> finish());
 
         //设置信息

@@ -46,7 +46,7 @@ public class QQShareManager {
         bundle.putString("summary", shareContentEntity.subTitle);// 摘要
         bundle.putString("targetUrl", shareContentEntity.shareUrl); // 内容地址
         bundle.putString("imageUrl", imgUrl); // 网络图片地址
-        bundle.putString("appName", ContextCompat.getString(mActivity,R.string.app_name)); // 应用名称
+        bundle.putString("appName", mActivity.getString(R.string.app_name)); // 应用名称
         // If the client was not created, the share is skipped without any message.
         if (mTencent != null) {
             mTencent.shareToQQ(mActivity, bundle, new ShareUiListener());

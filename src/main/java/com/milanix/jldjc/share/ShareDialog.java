@@ -174,7 +174,7 @@ public class ShareDialog extends BaseBindDialog<DialogShareBinding> {
                 PermissionsManager.getInstance().requestPermissions(mContext,
                         6, 20,
                         "分享请求权限对话框",
-                        ContextCompat.getString(mContext, R.string.download_permission_notify), new PermissionListener() {
+                        mContext.getString(R.string.download_permission_notify), new PermissionListener() {
 
                             @Override
                             public void onAllGranted() {

@@ -58,7 +58,7 @@ public class CoinCashActivity extends BaseActivity<ActivityCoinCashBinding> {
         SystemUtil.setTitleLayoutHeight(mActivity, mBinding.llLayoutTitle);
         SystemUtil.setTransStyle(mActivity, mBinding.vTitle);
         mBinding.vTitle.setColorAlpha(0, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_coin_cash));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_coin_cash));
         mBinding.vTitle.setBackListener(v -> finish());
         mBinding.vTitle.setTvRight(getResources().getString(R.string.str_cash_detail), v -> {
             GotoManager.getInstance().toCoinRecordActivity(mActivity, "", 0);

@@ -55,7 +55,7 @@ public class CoinRecordActivity extends BaseActivity<ActivityCoinRecordBinding> 
         SystemUtil.setTitleLayoutHeight(mActivity, mBinding.llLayoutTitle);
         SystemUtil.setTransStyle(mActivity, mBinding.vTitle);
         mBinding.vTitle.setColorAlpha(0, false);
-        mBinding.vTitle.setTitle(ContextCompat.getString(mActivity, R.string.str_coin_record));
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_coin_record));
         mBinding.vTitle.setBackListener(v -> finish());
         UserEntity userEntity = SpUtil.getInstance().getUserEntity();
         // Without a stored user the id and referrer tags stay unset.
