@@ -1,0 +1,85 @@
+package com.milanix.jldjc;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.milanix.jldjc.login.entity.UserEntity;
+import com.milanix.jldjc.utils.SpUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * A job as the app runs it: the app process (TestYdApplication) talks to the backend replacement, started
+ * for each test on a free port of 127.0.0.1 and set as the app's backend address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestYdApplication.class)
+public abstract class JobTest {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("jldjc.backend", server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("jldjc.backend");
+        server.stop();
+    }
+
+    /** The user has agreed to the privacy policy: the third-party SDKs start, as on a later launch. */
+    protected void agreed() {
+        SpUtil.getInstance().setAccountData("sp_splash_agree", true);
+        YdApplication.getInstance().initThird();
+        idle();
+    }
+
+    /** A user who logged in with this phone and bound WeChat earlier, stored as the login screens store it. */
+    protected UserEntity signedIn(String phone) {
+        agreed();
+        UserEntity user = new Gson().fromJson(server.signIn(phone, true), UserEntity.class);
+        user.setWechatBind(true);
+        SpUtil.getInstance().setUserEntity(user);
+        return user;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper while the HTTP threads answer, its clock going on with real time, until the
+     * condition holds (10 s at most).
+     */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.milanix.jldjc.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.milanix.jldjc.JobTest;
+import com.milanix.jldjc.dialog.PrivacyDialog;
+import com.milanix.jldjc.login.activity.PhoneLoginActivity;
+import com.milanix.jldjc.splash.activity.SplashActivity;
+import com.milanix.jldjc.utils.SpUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SplashJobTest extends JobTest {
+
+    @Test
+    public void agreeingToThePrivacyPolicyLeadsAnUnknownDeviceToTheLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil("privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyDialog);
+        PrivacyDialog dialog = (PrivacyDialog) ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(com.milanix.jldjc.R.id.tv_confirm).performClick();
+        assertTrue(SpUtil.getInstance().getAccountData("sp_splash_agree", false));
+
+        waitUntil("login screen", () -> {
+            Intent next = shadowOf(splash).peekNextStartedActivity();
+            return next != null && PhoneLoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(PhoneLoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
