@@ -3,18 +3,26 @@ package com.milanix.jldjc;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
 import com.milanix.jldjc.login.entity.UserEntity;
+import com.milanix.jldjc.utils.HttpUtil;
 import com.milanix.jldjc.utils.SpUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +44,11 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws ReflectiveOperationException {
+        // requests still on their way (an ad report, a device record) end with the test, not in the next one
+        Field client = HttpUtil.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ((AsyncHttpClient) client.get(null)).cancelAllRequests(true);
         System.clearProperty("jldjc.backend");
         server.stop();
     }
@@ -55,6 +67,30 @@ public abstract class JobTest {
         user.setWechatBind(true);
         SpUtil.getInstance().setUserEntity(user);
         return user;
+    }
+
+    /**
+     * Waits until the app starts this screen (from any activity or the application) and answers the intent it
+     * started it with; screens started before it are passed over.
+     */
+    protected Intent started(Class<? extends Activity> screen) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] found = new Intent[1];
+        waitUntil(screen.getSimpleName() + " to start", () -> {
+            for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Opens the screen the app has started, from its intent, as the system would (created, started, resumed). */
+    protected <A extends Activity> A open(Class<A> screen) {
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
     }
 
     protected void idle() {
