@@ -372,12 +372,11 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
         if (isShowDialog) {
             return;
         }
-        // The flag is set before the request; it is cleared only by the callback, so while the
-        // stored "shown" flag is true the chain stays blocked for the rest of the activity.
-        isShowDialog = true;
         LogUtils.e("首页弹框逻辑==", "请求首页判断每日红包有没有弹出过");
         //每日红包弹窗未标记为已弹出时才请求数据
         if (!SpUtil.getInstance().getAccountData("com.milanix.jldjc.sp_home_everyday_dialog_show", false)) {
+            // The flag is set before the request and cleared by its callback.
+            isShowDialog = true;
             CommManager.getInstance().getEveryDayHongBaoData(mActivity, new EverydayDataCallBack() {
                 @Override
                 public void everyDayDataCallBack(EveryDayHongBaoEntity entity, Object error) {
