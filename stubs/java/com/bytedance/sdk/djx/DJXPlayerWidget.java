@@ -479,7 +479,11 @@ final class DJXPlayerWidget implements IDJXWidget {
         adPageView = view.bindHolder(position, next);
         if (adPageView != null && adPageView.getParent() == null)
             pageLayer.addView(adPageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.selectHolder(position, next);
+        // The page is selected once it is on screen, after its bind (where the app starts loading its ad).
+        handler.post(() -> {
+            if (adView == view)
+                view.selectHolder(position, next);
+        });
         handler.postDelayed(adPageEnd, AD_PAGE_MS);
     }
 
