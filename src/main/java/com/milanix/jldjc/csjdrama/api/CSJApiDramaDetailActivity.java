@@ -410,13 +410,7 @@ public class CSJApiDramaDetailActivity extends BaseActivity<ActivityCsjapiDramaD
      * 观看广告结束
      */
     private void watchVideoSuccess() {
-        // A completed unlock extends the highest unlocked episode by lockSet. With the defaults, 3
-        // becomes 5.
-        if (type == 2) {
-            //如果是解锁 需要增加对应的解锁集数，再解锁
-            mInitUnlockIndex = mInitUnlockIndex + lockSet;
-            LogUtils.e("当前解锁----解锁操作后", mInitUnlockIndex + "");
-        } else if (type == 1) {
+        if (type == 1) {
             // Reaching firstCircleNum means this is the first claim of the day. Today's date
             // string is stored, and later rounds use nextCircleNum.
             if (circleNum == firstCircleNum) {
@@ -823,6 +817,11 @@ public class CSJApiDramaDetailActivity extends BaseActivity<ActivityCsjapiDramaD
                             showCircleRewardDialog(getCoinEntity.rewardGoldByEcpm);
                             initCircleUI();
                         } else if (type == 2) {
+                            // A completed unlock extends the highest unlocked episode by lockSet.
+                            // With the defaults, 3 becomes 5.
+                            //如果是解锁 需要增加对应的解锁集数，再解锁
+                            mInitUnlockIndex = mInitUnlockIndex + lockSet;
+                            LogUtils.e("当前解锁----解锁操作后", mInitUnlockIndex + "");
                             //解锁
                             dramaUnlockSuccess();
                             showUnlockSuccessDialog(getCoinEntity.rewardGoldByEcpm);
