@@ -46,7 +46,6 @@ public class UserNoticeDialog extends BaseBindDialog<DialogUserNoticeBinding> {
         SystemUtil.setViewSizePx(mContext, mBinding.imgTop, widthPx, widthPx * 90 / 375);
         userNoticeAdapter = new UserNoticeAdapter();
         mBinding.rvData.setAdapter(userNoticeAdapter);
-        stringList = new ArrayList<>();
     }
 
     @Override

@@ -541,6 +541,7 @@ public class DialogManager {
         if (userNoticeDialog == null){
             userNoticeDialog = new UserNoticeDialog(mContext,dialogCallBack);
         }
+        userNoticeDialog.setStringList(msg);
         if (isActive()){
             if (!userNoticeDialog.isShowing()){
                 userNoticeDialog.show();
