@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -38,6 +41,7 @@ import backend.BackendServer;
 @Config(application = TestYdApplication.class)
 public abstract class JobTest {
     protected BackendServer server;
+    private HandlerThread javaBridge;
 
     @Before
     public void startBackend() throws Exception {
@@ -53,6 +57,9 @@ public abstract class JobTest {
         ((AsyncHttpClient) client.get(null)).cancelAllRequests(true);
         System.clearProperty("jldjc.backend");
         server.stop();
+        if (javaBridge != null) {
+            javaBridge.quitSafely();
+        }
     }
 
     /** The user has agreed to the privacy policy: the third-party SDKs start, as on a later launch. */
@@ -103,6 +110,35 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A call of a web page's script to the app's bridge object: it runs on the web view's "JavaBridge"
+     * thread (a thread with its own looper), not on the main thread; returns when the call has.
+     */
+    protected void fromScript(Runnable call) {
+        if (javaBridge == null) {
+            javaBridge = new HandlerThread("JavaBridge");
+            javaBridge.start();
+        }
+        CountDownLatch done = new CountDownLatch(1);
+        Throwable[] failed = new Throwable[1];
+        new Handler(javaBridge.getLooper()).post(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+            done.countDown();
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failed[0] != null) {
+            throw new AssertionError("the bridge call failed", failed[0]);
+        }
     }
 
     protected void idle() {
