@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -51,10 +52,18 @@ public abstract class JobTest {
 
     @After
     public void stopBackend() throws ReflectiveOperationException {
-        // requests still on their way (an ad report, a device record) end with the test, not in the next one
-        Field client = HttpUtil.class.getDeclaredField("client");
-        client.setAccessible(true);
-        ((AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+        // requests still on their way (an ad report, a device record) end with the test, not in the next one:
+        // they are let finish first, as a cancelled one keeps its pooled connection until a garbage collection
+        Field field = HttpUtil.class.getDeclaredField("client");
+        field.setAccessible(true);
+        AsyncHttpClient client = (AsyncHttpClient) field.get(null);
+        ThreadPoolExecutor running = (ThreadPoolExecutor) client.getThreadPool();
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            idle();
+            pause();
+        } while (running.getActiveCount() > 0 && System.currentTimeMillis() < end);
+        client.cancelAllRequests(true);
         System.clearProperty("jldjc.backend");
         server.stop();
         if (javaBridge != null) {
@@ -159,11 +168,15 @@ public abstract class JobTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }
