@@ -527,6 +527,7 @@ public class DialogManager {
             if (payRedEnvelopeOpenDialog == null){
                 payRedEnvelopeOpenDialog = new PayRedEnvelopeOpenDialog(mContext,dialogCallBack);
             }
+            payRedEnvelopeOpenDialog.setPayRedEnvelopeEntity(entity);
             if (isActive()){
                 if (!payRedEnvelopeOpenDialog.isShowing()){
                     payRedEnvelopeOpenDialog.show();
