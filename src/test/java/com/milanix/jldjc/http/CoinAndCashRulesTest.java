@@ -81,7 +81,7 @@ public class CoinAndCashRulesTest extends JobTest {
 
         Reply<CashSuccessEntity> cash = cashOutCoins(deviceRecord, activity, 2);
         assertTrue(cash.data.isSuccess());
-        assertTrue(server.deviceRecord(userId).get("comment").contains("simulator"));
+        assertTrue(server.deviceRecord(userId).get("comment").contains("battery"));
         assertEquals(5000, server.user(userId).coins());
         assertEquals(1.0, server.user(userId).cashRecords().get(0).yuan(), 0);
         assertEquals("0.5", coins().getUserCoinToRmb());
