@@ -13,13 +13,10 @@ public class FileUtil {
      * 文件夹大小（字节），递归统计
      */
     public static long getFolderSize(File file) {
-        long size = 0;
-        if (file == null || !file.exists()) {
-            return size;
-        }
         if (file.isFile()) {
             return file.length();
         }
+        long size = 0;
         File[] files = file.listFiles();
         if (files != null) {
             for (File child : files) {
@@ -54,19 +51,11 @@ public class FileUtil {
      * @param deleteThisPath 是否连同该文件夹一起删除
      */
     public static void deleteFolderFile(String filePath, boolean deleteThisPath) {
-        if (filePath == null || filePath.isEmpty()) {
-            return;
-        }
         File file = new File(filePath);
-        if (!file.exists()) {
-            return;
-        }
-        if (file.isDirectory()) {
-            File[] files = file.listFiles();
-            if (files != null) {
-                for (File child : files) {
-                    deleteFolderFile(child.getAbsolutePath(), true);
-                }
+        File[] files = file.listFiles();
+        if (files != null) {
+            for (File child : files) {
+                deleteFolderFile(child.getAbsolutePath(), true);
             }
         }
         if (deleteThisPath) {
