@@ -29,9 +29,6 @@ public class MD5Util {
      */
     public static String bytesToHexString(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        if (bytes == null) {
-            return sb.toString();
-        }
         for (byte b : bytes) {
             String hex = Integer.toHexString(b & 0xFF);
             if (hex.length() == 1) {

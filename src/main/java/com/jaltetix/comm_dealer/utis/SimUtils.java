@@ -9,38 +9,25 @@ import android.telephony.TelephonyManager;
  * sim卡及移动网络判断
  */
 public class SimUtils {
-    public final static String TAG = "SimUtils==";
 
     /**
      * 是否插入了sim卡
      */
     public static boolean hasSimCard(Context context) {
-        try {
-            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (tm == null) {
-                return false;
-            }
-            int simState = tm.getSimState();
-            return simState != TelephonyManager.SIM_STATE_ABSENT && simState != TelephonyManager.SIM_STATE_UNKNOWN;
-        } catch (Exception e) {
-            LogUtils.e(TAG, "hasSimCard异常==" + e.getMessage());
-        }
-        return false;
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        int simState = tm.getSimState();
+        return simState != TelephonyManager.SIM_STATE_ABSENT && simState != TelephonyManager.SIM_STATE_UNKNOWN;
     }
 
     /**
      * 移动数据开关是否打开
      */
     public static boolean isMobileEnabled(Context context) {
-        try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (tm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                return tm.isDataEnabled();
-            }
-        } catch (Exception e) {
-            LogUtils.e(TAG, "isMobileEnabled异常==" + e.getMessage());
+            return tm.isDataEnabled();
         }
-        // 低版本或无权限时读系统设置
+        // 8.0以下读系统设置
         return Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) == 1;
     }
 }

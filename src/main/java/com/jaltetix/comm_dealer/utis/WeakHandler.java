@@ -27,7 +27,7 @@ public class WeakHandler extends Handler {
     @Override
     public void handleMessage(@NonNull Message msg) {
         IHandler handler = mRef.get();
-        if (handler != null && msg != null) {
+        if (handler != null) {
             handler.handleMsg(msg);
         }
     }
