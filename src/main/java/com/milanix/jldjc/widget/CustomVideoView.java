@@ -7,7 +7,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.jaltetix.comm_dealer.utis.SystemUtil;
@@ -26,16 +25,8 @@ public class CustomVideoView extends View {
     public int circleAngle;//进度角度 0..360
     public int strokeWidth;//圆环宽度px
 
-    public CustomVideoView(Context context) {
-        this(context, null);
-    }
-
-    public CustomVideoView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CustomVideoView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public CustomVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         strokeWidth = SystemUtil.dp2px(context, 3);
         mPaintBg = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaintBg.setStyle(Paint.Style.STROKE);
@@ -49,14 +40,9 @@ public class CustomVideoView extends View {
     }
 
     /**
-     * 设置进度角度，超出 0..360 的值按边界处理
+     * 设置进度角度
      */
     public void setCircleAngle(int angle) {
-        if (angle < 0) {
-            angle = 0;
-        } else if (angle > 360) {
-            angle = 360;
-        }
         circleAngle = angle;
         invalidate();
     }
@@ -66,14 +52,7 @@ public class CustomVideoView extends View {
         super.onDraw(canvas);
         // The ring sits inside the view with half the stroke as inset, so the stroke is not clipped.
         float half = strokeWidth / 2f;
-        float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
-                getHeight() - getPaddingTop() - getPaddingBottom());
-        if (size <= strokeWidth) {
-            return;
-        }
-        float left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - size) / 2f;
-        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - size) / 2f;
-        mRectF.set(left + half, top + half, left + size - half, top + size - half);
+        mRectF.set(half, half, getWidth() - half, getHeight() - half);
         canvas.drawArc(mRectF, 0, 360, false, mPaintBg);
         if (circleAngle > 0) {
             canvas.drawArc(mRectF, -90, circleAngle, false, mPaintProgress);

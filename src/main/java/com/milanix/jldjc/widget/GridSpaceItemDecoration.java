@@ -28,20 +28,16 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     public GridSpaceItemDecoration(Context context, int horizontalSpaceDp, int verticalSpaceDp, int spanCount) {
         this.horizontalSpace = SystemUtil.dp2px(context, horizontalSpaceDp);
         this.verticalSpace = SystemUtil.dp2px(context, verticalSpaceDp);
-        this.spanCount = Math.max(1, spanCount);
+        this.spanCount = spanCount;
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
         int column = position % spanCount;
         outRect.left = column * horizontalSpace / spanCount;
         outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount;
         // Every row but the first keeps the row gap above it.
         outRect.top = position >= spanCount ? verticalSpace : 0;
-        outRect.bottom = 0;
     }
 }

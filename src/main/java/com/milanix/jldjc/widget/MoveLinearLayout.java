@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
-
 /**
  * 可拖动的 LinearLayout
  * A drag reports the position the view would take (left/top in its parent, px, kept inside the
@@ -25,16 +23,8 @@ public class MoveLinearLayout extends LinearLayout {
     public int startTop;//按下时的上边距px
     public boolean isDrag;
 
-    public MoveLinearLayout(Context context) {
-        this(context, null);
-    }
-
-    public MoveLinearLayout(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MoveLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public MoveLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -42,42 +32,28 @@ public class MoveLinearLayout extends LinearLayout {
         this.mOnMoveListener = listener;
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Children that take touches (clickable ones) still let the layout take over once a drag starts.
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                startDrag(ev);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (isBeyondSlop(ev)) {
-                    isDrag = true;
-                    disallowParentIntercept();
-                    return true;
-                }
-                break;
-        }
-        return super.onInterceptTouchEvent(ev);
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                startDrag(event);
-                super.onTouchEvent(event);
-                // The layout keeps the gesture even when it is not clickable, so it can be dragged.
-                return true;
+                isDrag = false;
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
+                startLeft = getLeft();
+                startTop = getTop();
+                break;
             case MotionEvent.ACTION_MOVE:
-                if (!isDrag && isBeyondSlop(event)) {
+                if (!isDrag && (Math.abs(event.getRawX() - downRawX) > touchSlop
+                        || Math.abs(event.getRawY() - downRawY) > touchSlop)) {
                     isDrag = true;
-                    // Cancels the press, so the drag does not end in a click or long click.
+                    // Cancels the press, so the drag does not end in a click.
                     MotionEvent cancel = MotionEvent.obtain(event);
                     cancel.setAction(MotionEvent.ACTION_CANCEL);
                     super.onTouchEvent(cancel);
                     cancel.recycle();
-                    disallowParentIntercept();
+                    // Outer scrolling containers must not take over the gesture while dragging.
+                    getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 if (isDrag) {
                     moveTo(event);
@@ -95,42 +71,12 @@ public class MoveLinearLayout extends LinearLayout {
         return super.onTouchEvent(event);
     }
 
-    public void startDrag(MotionEvent event) {
-        isDrag = false;
-        downRawX = event.getRawX();
-        downRawY = event.getRawY();
-        startLeft = getLeft();
-        startTop = getTop();
-    }
-
-    /**
-     * Outer scrolling containers must not take over the gesture while dragging.
-     */
-    public void disallowParentIntercept() {
-        if (getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(true);
-        }
-    }
-
-    public boolean isBeyondSlop(MotionEvent event) {
-        return Math.abs(event.getRawX() - downRawX) > touchSlop
-                || Math.abs(event.getRawY() - downRawY) > touchSlop;
-    }
-
     public void moveTo(MotionEvent event) {
-        int x = startLeft + (int) (event.getRawX() - downRawX);
-        int y = startTop + (int) (event.getRawY() - downRawY);
+        View parent = (View) getParent();
         // Keeps the whole view inside its parent.
-        if (getParent() instanceof View) {
-            View parent = (View) getParent();
-            int maxX = parent.getWidth() - getWidth();
-            int maxY = parent.getHeight() - getHeight();
-            x = Math.max(0, Math.min(x, Math.max(maxX, 0)));
-            y = Math.max(0, Math.min(y, Math.max(maxY, 0)));
-        }
-        if (mOnMoveListener != null) {
-            mOnMoveListener.onMove(x, y);
-        }
+        int x = Math.max(0, Math.min(startLeft + (int) (event.getRawX() - downRawX), parent.getWidth() - getWidth()));
+        int y = Math.max(0, Math.min(startTop + (int) (event.getRawY() - downRawY), parent.getHeight() - getHeight()));
+        mOnMoveListener.onMove(x, y);
     }
 
     public interface OnMoveListener {

@@ -1,12 +1,9 @@
 package com.milanix.jldjc.widget;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -20,22 +17,10 @@ public class ScrollNestScrollView extends NestedScrollView {
     public static final int STOP_DELAY = 100;
     public OnScrollStatusListener mOnScrollStatusListener;
 
-    public final Runnable scrollStopRunnable = () -> {
-        if (mOnScrollStatusListener != null) {
-            mOnScrollStatusListener.onScrollStop();
-        }
-    };
+    public final Runnable scrollStopRunnable = () -> mOnScrollStatusListener.onScrollStop();
 
-    public ScrollNestScrollView(@NonNull Context context) {
-        super(context);
-    }
-
-    public ScrollNestScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public ScrollNestScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ScrollNestScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnScrollStatusListener(OnScrollStatusListener listener) {
@@ -46,9 +31,7 @@ public class ScrollNestScrollView extends NestedScrollView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // super also calls the View.OnScrollChangeListener set by the page.
         super.onScrollChanged(l, t, oldl, oldt);
-        if (mOnScrollStatusListener != null) {
-            mOnScrollStatusListener.onScrolling();
-        }
+        mOnScrollStatusListener.onScrolling();
         // Every change pushes the stop report back, so it comes once the scroll has settled.
         postScrollStop();
     }
@@ -76,20 +59,8 @@ public class ScrollNestScrollView extends NestedScrollView {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!isEnabled()) {
-            return true;
-        }
-        return super.onInterceptTouchEvent(ev);
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (!isEnabled()) {
-            return true;
-        }
-        return super.onTouchEvent(ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        return !isEnabled() || super.dispatchTouchEvent(ev);
     }
 
     @Override
