@@ -27,6 +27,6 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return mFragments == null ? 0 : mFragments.size();
+        return mFragments.size();
     }
 }

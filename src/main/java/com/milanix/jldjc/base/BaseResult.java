@@ -4,17 +4,15 @@ package com.milanix.jldjc.base;
  * 网络请求返回的数据结构 {"code":..,"msg":..,"data":..}
  */
 public class BaseResult<T> {
-    /**
-     * 请求成功的code
-     */
-    public static final int CODE_SUCCESS = 200;
-
     private int code;
     private String msg;
     private T data;
 
+    /**
+     * 200 为请求成功
+     */
     public boolean isSuccess() {
-        return code == CODE_SUCCESS;
+        return code == 200;
     }
 
     public int getCode() {

@@ -26,12 +26,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         String wxAppId = SpUtil.getInstance().getWxAppId();
         api = WXAPIFactory.createWXAPI(this, wxAppId, false);
-        try {
-            if (!api.handleIntent(getIntent(), this)) {
-                finish();
-            }
-        } catch (Exception e) {
-            LogUtils.e(TAG, "handleIntent异常==" + e.getMessage());
+        if (!api.handleIntent(getIntent(), this)) {
             finish();
         }
     }

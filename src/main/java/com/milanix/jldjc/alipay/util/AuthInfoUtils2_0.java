@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.milanix.jldjc.eventbus.EventBusManager;
 import com.jaltetix.comm_dealer.utis.LogUtils;
-import com.jaltetix.comm_dealer.utis.StringUtil;
 import com.jaltetix.comm_dealer.utis.ToasterUtil;
 
 import java.util.HashMap;
@@ -56,11 +55,8 @@ public class AuthInfoUtils2_0 {
      */
     public void onAuthResult(int resultCode, String memo, Bundle bundle) {
         LogUtils.e(TAG, "支付宝授权结果==" + resultCode + "," + memo);
-        String authCode = bundle != null ? bundle.getString("auth_code") : null;
-        if (resultCode == OpenAuthTask.OK && StringUtil.isNotEmpty(authCode)) {
-            EventBusManager.getInstance().toAlipayAuthSuccessEvent("支付宝授权成功", authCode);
-        } else if (resultCode == OpenAuthTask.NOT_INSTALLED) {
-            ToasterUtil.toastShortShow("请先安装支付宝");
+        if (resultCode == OpenAuthTask.OK) {
+            EventBusManager.getInstance().toAlipayAuthSuccessEvent("支付宝授权成功", bundle.getString("auth_code"));
         } else {
             ToasterUtil.toastShortShow("支付宝授权失败");
         }

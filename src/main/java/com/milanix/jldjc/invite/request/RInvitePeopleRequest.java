@@ -15,10 +15,8 @@ public class RInvitePeopleRequest extends AnRequestBase {
      */
     public RInvitePeopleRequest(String searchId, int pageIndex, int pageSize) {
         super(TYPE_NORMAL, 0, "user/recom/getInvitePeople", "");
-        // A null search id is left out, so the server lists every invitee.
-        if (searchId != null) {
-            mRequestParams.put("searchId", searchId);
-        }
+        // A null search id is left out (RequestParams skips null values), so the server lists every invitee.
+        mRequestParams.put("searchId", searchId);
         mRequestParams.put("pageIndex", pageIndex + "");
         mRequestParams.put("pageSize", pageSize + "");
         LogUtils.e("RInvitePeopleRequest: " + mAction, mUrl + "?" + mRequestParams.toString());
