@@ -1,12 +1,15 @@
 package com.milanix.jldjc.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.jaltetix.comm_dealer.utis.SystemUtil;
@@ -21,17 +24,40 @@ import com.milanix.jldjc.R;
 public class WaterMarkView extends View {
     public Paint mPaintText;
     public String mText;
+    public int mBgColor = Color.TRANSPARENT;
     public float mDegrees = -30;
+    public int mTextColor;
+    public int mTextSize;
     public int mHSpace;
     public int mVSpace;
 
-    public WaterMarkView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public WaterMarkView(Context context) {
+        this(context, null);
+    }
+
+    public WaterMarkView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WaterMarkView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mTextColor = ContextCompat.getColor(context, R.color.color_20000000);
+        mTextSize = SystemUtil.sp2px(context, 12);
         mHSpace = SystemUtil.dp2px(context, 30);
         mVSpace = SystemUtil.dp2px(context, 30);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WaterMarkView);
+        mBgColor = typedArray.getColor(R.styleable.WaterMarkView_bgColor, mBgColor);
+        mDegrees = typedArray.getFloat(R.styleable.WaterMarkView_degrees, mDegrees);
+        mHSpace = typedArray.getDimensionPixelSize(R.styleable.WaterMarkView_hSpace, mHSpace);
+        mText = typedArray.getString(R.styleable.WaterMarkView_text);
+        mTextColor = typedArray.getColor(R.styleable.WaterMarkView_textColor, mTextColor);
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.WaterMarkView_textSize, mTextSize);
+        mVSpace = typedArray.getDimensionPixelSize(R.styleable.WaterMarkView_vSpace, mVSpace);
+        typedArray.recycle();
         mPaintText = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mPaintText.setTextSize(SystemUtil.sp2px(context, 12));
-        mPaintText.setColor(ContextCompat.getColor(context, R.color.color_20000000));
+        mPaintText.setTextAlign(Paint.Align.LEFT);
+        mPaintText.setTextSize(mTextSize);
+        mPaintText.setColor(mTextColor);
     }
 
     /**
@@ -45,11 +71,12 @@ public class WaterMarkView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (TextUtils.isEmpty(mText)) {
-            return;
-        }
+        canvas.drawColor(mBgColor);
         int width = getWidth();
         int height = getHeight();
+        if (TextUtils.isEmpty(mText) || width == 0 || height == 0) {
+            return;
+        }
         float textWidth = mPaintText.measureText(mText);
         Paint.FontMetrics fm = mPaintText.getFontMetrics();
         float textHeight = fm.descent - fm.ascent;
