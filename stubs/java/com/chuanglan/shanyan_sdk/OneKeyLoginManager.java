@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.util.Log;
 
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
@@ -22,8 +21,6 @@ import java.util.UUID;
 
 public class OneKeyLoginManager {
 
-    private static final String TAG = "OneKeyLoginManager";
-
     /** Init and pre-fetch success. */
     private static final int CODE_PREPARED = 1022;
     /** Pre-fetch or auth page failure. */
@@ -35,8 +32,6 @@ public class OneKeyLoginManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context appContext;
-    private boolean debug;
-    private ShanYanUIConfig portraitConfig;
     private boolean authPageOpen;
 
     public static OneKeyLoginManager getInstance() {
@@ -51,12 +46,10 @@ public class OneKeyLoginManager {
     }
 
     public void setDebug(boolean debug) {
-        this.debug = debug;
     }
 
     public void init(Context context, String appId, InitListener listener) {
         this.appContext = context.getApplicationContext();
-        log("init appId=" + appId);
         post(() -> listener.getInitStatus(CODE_PREPARED, result(0, "初始化成功")));
     }
 
@@ -65,7 +58,6 @@ public class OneKeyLoginManager {
      */
     public void getPhoneInfo(GetPhoneInfoListener listener) {
         String failure = failure();
-        log("getPhoneInfo failure=" + failure);
         post(() -> {
             if (failure == null) {
                 listener.getPhoneInfoStatus(CODE_PREPARED, result(0, "预取号成功"));
@@ -75,8 +67,8 @@ public class OneKeyLoginManager {
         });
     }
 
+    /** The stand-in draws no auth page, so the theme is not kept. */
     public void setAuthThemeConfig(ShanYanUIConfig portraitConfig, ShanYanUIConfig landscapeConfig) {
-        this.portraitConfig = portraitConfig;
     }
 
     /**
@@ -85,7 +77,6 @@ public class OneKeyLoginManager {
      */
     public void openLoginAuth(boolean isFinish, OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {
         String failure = failure();
-        log("openLoginAuth failure=" + failure + " config=" + (portraitConfig != null));
         post(() -> {
             if (failure != null) {
                 openListener.getOpenLoginAuthStatus(CODE_FAILED, result(0, failure));
@@ -142,11 +133,5 @@ public class OneKeyLoginManager {
 
     private void post(Runnable runnable) {
         mainHandler.post(runnable);
-    }
-
-    private void log(String msg) {
-        if (debug) {
-            Log.d(TAG, msg);
-        }
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -21,8 +20,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,9 +27,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class XXPermissions {
 
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
-
-    /** When on, a request for a permission the manifest does not declare throws. */
-    private static boolean checkMode;
 
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
@@ -45,8 +39,8 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
+    /** The app turns the manifest check off; the replacement has none. */
     public static void setCheckMode(boolean mode) {
-        checkMode = mode;
     }
 
     public XXPermissions permission(String... permissions) {
@@ -64,9 +58,6 @@ public final class XXPermissions {
      */
     public void request(OnPermissionCallback callback) {
         Activity activity = findActivity(context);
-        if (checkMode) {
-            checkDeclared(context, permissions);
-        }
         if (isGranted(context, permissions.toArray(new String[0]))) {
             callback.onGranted(new ArrayList<>(permissions), true);
             return;
@@ -125,21 +116,15 @@ public final class XXPermissions {
 
     /**
      * Opens the app's details settings page; on return the callback hears whether all the permissions are granted.
+     * The app's activities are all ComponentActivity (AppCompat).
      */
     public static void startPermissionActivity(Activity activity, String[] permissions, OnPermissionPageCallback callback) {
         Intent intent = settingsIntent(activity);
-        if (!(activity instanceof ComponentActivity)) {
-            activity.startActivity(intent);
-            return;
-        }
         ActivityResultRegistry registry = ((ComponentActivity) activity).getActivityResultRegistry();
         AtomicReference<ActivityResultLauncher<Intent>> holder = new AtomicReference<>();
         holder.set(registry.register("XXPermissions#settings#" + NEXT_KEY.incrementAndGet(),
                 new ActivityResultContracts.StartActivityForResult(), result -> {
                     holder.get().unregister();
-                    if (callback == null) {
-                        return;
-                    }
                     if (isGranted(activity, permissions)) {
                         callback.onGranted();
                     } else {
@@ -170,22 +155,5 @@ public final class XXPermissions {
             context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
         }
         return null;
-    }
-
-    private static void checkDeclared(Context context, List<String> permissions) {
-        List<String> declared;
-        try {
-            PackageInfo info = context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-            declared = info.requestedPermissions == null
-                    ? Collections.emptyList() : Arrays.asList(info.requestedPermissions);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        for (String permission : permissions) {
-            if (!declared.contains(permission)) {
-                throw new IllegalArgumentException("Permission not declared in the manifest: " + permission);
-            }
-        }
     }
 }

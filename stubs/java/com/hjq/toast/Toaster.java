@@ -1,5 +1,6 @@
 // Replacement for Toaster: shows real android.widget.Toast messages from any thread, one at a time (a new toast
-// replaces the one on screen), at the gravity set with setGravity, in a style's view when one is given.
+// replaces the one on screen), at the gravity set with setGravity (the app sets it at init), in a style's view when
+// one is given.
 package com.hjq.toast;
 
 import android.annotation.SuppressLint;
@@ -15,7 +16,6 @@ public final class Toaster {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static Application application;
-    private static boolean gravitySet;
     private static int gravity;
     private static int xOffset;
     private static int yOffset;
@@ -29,7 +29,6 @@ public final class Toaster {
     }
 
     public static void setGravity(int gravity, int xOffset, int yOffset) {
-        Toaster.gravitySet = true;
         Toaster.gravity = gravity;
         Toaster.xOffset = xOffset;
         Toaster.yOffset = yOffset;
@@ -87,9 +86,7 @@ public final class Toaster {
     }
 
     private static void display(Toast toast) {
-        if (gravitySet) {
-            toast.setGravity(gravity, xOffset, yOffset);
-        }
+        toast.setGravity(gravity, xOffset, yOffset);
         if (current != null) {
             current.cancel();
         }

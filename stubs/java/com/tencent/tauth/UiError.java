@@ -1,14 +1,6 @@
-// Stand-in for the QQ connect SDK's error value (UiError): code, message and detail of a failed call.
+// Stand-in for the QQ connect SDK's error value (UiError): what a failed call hands to IUiListener.onError. The
+// stand-in's calls do not fail, so it makes none.
 package com.tencent.tauth;
 
 public class UiError {
-    public int errorCode;
-    public String errorMessage;
-    public String errorDetail;
-
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
-    }
 }

@@ -1,10 +1,8 @@
-// Replacement for RichText's entry point: from(html) starts a render of the HTML into a TextView; initCacheDir
-// prepares the cache directory the library keeps under the app's cache.
+// Replacement for RichText's entry point: from(html) starts a render of the HTML into a TextView. The replacement
+// renders without a cache, so initCacheDir has nothing to prepare.
 package com.zzhoujay.richtext;
 
 import android.content.Context;
-
-import java.io.File;
 
 public final class RichText {
 
@@ -12,10 +10,6 @@ public final class RichText {
     }
 
     public static void initCacheDir(Context context) {
-        File dir = new File(context.getCacheDir(), "richText");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
     }
 
     public static RichTextConfig from(String source) {

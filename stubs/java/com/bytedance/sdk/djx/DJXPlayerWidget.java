@@ -2,8 +2,8 @@
 // player: a text with the drama title and episode that "plays" each episode for the catalogue's
 // episode length, ticking once a second on the main looper. It reports to the app's listener
 // (request start/success, page change, play, pause, continue, progress, completion, over), records
-// the watch history, shows the app's custom ad pages between episodes, and at an episode beyond the
-// unlocked count runs the unlock flow through the app's unlock listener:
+// the watch history, shows the app's custom ad pages between episodes (detail player), and at an
+// episode beyond the unlocked count runs the unlock flow through the app's unlock listener:
 // unlockFlowStart -> app confirms (UnlockCallback.onConfirm) -> showCustomAd -> app's verdict
 // (CustomAdCallback.onRewardVerify) -> unlockFlowEnd; verified unlocks lockSet more episodes and
 // plays on, a failure or cancel ends the flow and steps back one episode unless the app has already
@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaAdCustomProvider;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener;
@@ -55,7 +54,6 @@ final class DJXPlayerWidget implements IDJXWidget {
     private FrameLayout root;
     private TextView label;
     private FrameLayout pageLayer;
-    private View customView;
 
     private List<DJXServiceImpl.Entry> feed;
     private int page;
@@ -84,8 +82,7 @@ final class DJXPlayerWidget implements IDJXWidget {
                 return;
             long length = service.episodeMs();
             positionMs = Math.min(positionMs + TICK_MS, length);
-            if (listener != null)
-                listener.onDurationChange(positionMs);
+            listener.onDurationChange(positionMs);
             if (positionMs >= length)
                 complete();
             else
@@ -101,8 +98,7 @@ final class DJXPlayerWidget implements IDJXWidget {
     }
 
     static DJXPlayerWidget detail(DJXWidgetDramaDetailParams params) {
-        DJXDramaDetailConfig config = params.detailConfig;
-        return new DJXPlayerWidget(false, config != null ? config.listener : null, config, params.dramaId, params.index);
+        return new DJXPlayerWidget(false, params.detailConfig.listener, params.detailConfig, params.dramaId, params.index);
     }
 
     private DJXPlayerWidget(boolean drawMode, IDJXDramaListener listener, DJXDramaDetailConfig config, long dramaId, int startIndex) {
@@ -145,7 +141,7 @@ final class DJXPlayerWidget implements IDJXWidget {
         final int position = position();
         positionMs = t;
         handler.post(() -> {
-            if (!destroyed && listener != null)
+            if (!destroyed)
                 listener.onDJXSeekTo(position, t);
         });
     }
@@ -179,14 +175,6 @@ final class DJXPlayerWidget implements IDJXWidget {
         root.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         pageLayer = new FrameLayout(context);
         root.addView(pageLayer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        IDJXDramaAdCustomProvider provider = provider();
-        if (!drawMode && provider != null) {
-            View banner = provider.getDetailAdBannerView();
-            if (banner != null && banner.getParent() == null)
-                root.addView(banner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        }
-        if (drawMode && drama != null)
-            attachCustomView();
         render();
         maybeLoad();
         return root;
@@ -199,7 +187,6 @@ final class DJXPlayerWidget implements IDJXWidget {
         root = null;
         label = null;
         pageLayer = null;
-        customView = null;
     }
 
     void setResumed(boolean resumed) {
@@ -227,31 +214,13 @@ final class DJXPlayerWidget implements IDJXWidget {
         handler.post(() -> {
             if (destroyed)
                 return;
-            if (listener != null)
-                listener.onDJXRequestStart(null);
-            List<DJXServiceImpl.Entry> all = service.catalogue();
-            if (!DJXSdk.isStartSuccess()) {
-                fail(DJXServiceImpl.ERROR_NOT_STARTED, "sdk not started");
-                return;
-            }
-            if (all == null || all.isEmpty()) {
-                fail(DJXServiceImpl.ERROR_NO_CATALOGUE, "catalogue not available");
-                return;
-            }
-            if (drawMode) {
-                feed = all;
-            } else {
-                DJXServiceImpl.Entry e = service.find(detailDramaId);
-                if (e == null) {
-                    fail(DJXServiceImpl.ERROR_NO_DRAMA, "drama not found: " + detailDramaId);
-                    return;
-                }
-                feed = Collections.singletonList(e);
-            }
+            // The app builds a player only once the SDK has started, and a detail player only for a
+            // drama of the catalogue.
+            listener.onDJXRequestStart(null);
+            feed = drawMode ? service.catalogue() : Collections.singletonList(service.find(detailDramaId));
             loaded = true;
-            if (listener != null)
-                listener.onDJXRequestSuccess(feedData());
-            if (drawMode && listener instanceof IDJXDrawListener)
+            listener.onDJXRequestSuccess(feedData());
+            if (drawMode)
                 ((IDJXDrawListener) listener).onDJXRefreshFinish();
             int first = drawMode ? 1 : startIndex;
             if (pendingIndex != 0) {
@@ -263,21 +232,12 @@ final class DJXPlayerWidget implements IDJXWidget {
         });
     }
 
-    private void fail(int code, String msg) {
-        if (listener != null)
-            listener.onDJXRequestFail(code, msg, null);
-        if (label != null)
-            label.setText("暂无内容");
-    }
-
     // ---- pages and episodes ----
 
     private void openPage(DJXServiceImpl.Entry entry, int episode, boolean pageChange) {
         drama = entry;
         unlocked = unlockIndex(entry);
         enterEpisode(episode, pageChange);
-        if (drawMode)
-            attachCustomView();
     }
 
     private void enterEpisode(int episode, boolean pageChange) {
@@ -288,7 +248,7 @@ final class DJXPlayerWidget implements IDJXWidget {
         overReported = false;
         ended = false;
         render();
-        if (pageChange && listener != null)
+        if (pageChange)
             listener.onDJXPageChange(position(), data());
         if (index > unlocked)
             startUnlockFlow();
@@ -300,8 +260,7 @@ final class DJXPlayerWidget implements IDJXWidget {
         stopRunning();
         if (playReported && !overReported) {
             overReported = true;
-            if (listener != null)
-                listener.onDJXVideoOver(data());
+            listener.onDJXVideoOver(data());
         }
     }
 
@@ -326,10 +285,8 @@ final class DJXPlayerWidget implements IDJXWidget {
     private void complete() {
         stopRunning();
         overReported = true;
-        if (listener != null) {
-            listener.onDJXVideoCompletion(data());
-            listener.onDJXVideoOver(data());
-        }
+        listener.onDJXVideoCompletion(data());
+        listener.onDJXVideoOver(data());
         handler.post(this::advance);
     }
 
@@ -339,7 +296,7 @@ final class DJXPlayerWidget implements IDJXWidget {
             return;
         if (drawMode) {
             page++;
-            if (page % feed.size() == 0 && listener != null) {
+            if (page % feed.size() == 0) {
                 // The feed ran out and loads again from the start.
                 listener.onDJXRequestStart(null);
                 listener.onDJXRequestSuccess(feedData());
@@ -347,8 +304,7 @@ final class DJXPlayerWidget implements IDJXWidget {
             openPage(feed.get(page % feed.size()), 1, true);
         } else if (index < drama.total) {
             int next = index + 1;
-            IDJXDramaAdCustomProvider provider = provider();
-            List<Integer> positions = provider != null ? provider.getDetailDrawAdPositions() : null;
+            List<Integer> positions = config.adCustomProvider.getDetailDrawAdPositions();
             if (positions != null && positions.contains(index))
                 showAdPage(index, next);
             else
@@ -372,15 +328,13 @@ final class DJXPlayerWidget implements IDJXWidget {
             if (!playReported) {
                 playReported = true;
                 service.recordWatch(drama, index);
-                if (listener != null)
-                    listener.onDJXVideoPlay(data());
-            } else if (listener != null) {
+                listener.onDJXVideoPlay(data());
+            } else {
                 listener.onDJXVideoContinue(data());
             }
         } else if (!run && running) {
             stopRunning();
-            if (listener != null)
-                listener.onDJXVideoPause(data());
+            listener.onDJXVideoPause(data());
         }
         render();
     }
@@ -403,16 +357,13 @@ final class DJXPlayerWidget implements IDJXWidget {
         lockedIndex = index;
         adRequested = false;
         render();
-        IDJXDramaUnlockListener unlockListener = config != null ? config.unlockListener : null;
-        // Without an unlock listener the episode just stays locked.
-        if (unlockListener != null)
-            unlockListener.unlockFlowStart(currentDrama(), info -> handler.post(() -> onConfirm(flow, info)), data());
+        config.unlockListener.unlockFlowStart(currentDrama(), info -> handler.post(() -> onConfirm(flow, info)), data());
     }
 
     private void onConfirm(int flow, DJXDramaUnlockInfo info) {
         if (destroyed || lockFlow != flow || adRequested)
             return;
-        if (info == null || info.cancel) {
+        if (info.cancel) {
             endFlow(IDJXDramaUnlockListener.UnlockErrorStatus.CANCELED, true);
             return;
         }
@@ -433,7 +384,7 @@ final class DJXPlayerWidget implements IDJXWidget {
     private void onVerdict(int flow, DJXRewardAdResult result) {
         if (destroyed || lockFlow != flow)
             return;
-        if (result == null || !result.verified) {
+        if (!result.verified) {
             endFlow(IDJXDramaUnlockListener.UnlockErrorStatus.REWARD_FAILED, true);
             return;
         }
@@ -453,8 +404,7 @@ final class DJXPlayerWidget implements IDJXWidget {
     /** Ends a flow without unlocking; stepBack: go one episode back unless the app already moved the player. */
     private void endFlow(IDJXDramaUnlockListener.UnlockErrorStatus status, boolean stepBack) {
         lockFlow = 0;
-        if (config != null && config.unlockListener != null)
-            config.unlockListener.unlockFlowEnd(currentDrama(), status, data());
+        config.unlockListener.unlockFlowEnd(currentDrama(), status, data());
         if (stepBack && pendingIndex == 0 && index == lockedIndex && index > 1)
             enterEpisode(index - 1, true);
         else
@@ -464,11 +414,11 @@ final class DJXPlayerWidget implements IDJXWidget {
     // ---- ad pages between episodes (detail) ----
 
     private void showAdPage(int position, int next) {
-        IDJXCustomView view = provider().getDetailAdDrawView();
-        if (view == null || pageLayer == null) {
+        if (pageLayer == null) {
             enterEpisode(next, true);
             return;
         }
+        IDJXCustomView view = config.adCustomProvider.getDetailAdDrawView();
         adView = view;
         adNextIndex = next;
         view.notifyListener(() -> handler.post(() -> {
@@ -502,16 +452,6 @@ final class DJXPlayerWidget implements IDJXWidget {
 
     // ---- helpers ----
 
-    private void attachCustomView() {
-        if (pageLayer == null || !(listener instanceof IDJXDrawListener))
-            return;
-        if (customView != null)
-            pageLayer.removeView(customView);
-        customView = ((IDJXDrawListener) listener).createCustomView(pageLayer, data());
-        if (customView != null && customView.getParent() == null)
-            pageLayer.addView(customView);
-    }
-
     private void render() {
         if (label == null || drama == null)
             return;
@@ -521,10 +461,6 @@ final class DJXPlayerWidget implements IDJXWidget {
         else if (ended)
             text += "\n已看完";
         label.setText(text);
-    }
-
-    private IDJXDramaAdCustomProvider provider() {
-        return config != null ? config.adCustomProvider : null;
     }
 
     private int position() {
@@ -546,10 +482,8 @@ final class DJXPlayerWidget implements IDJXWidget {
         return list;
     }
 
-    /** The free count the app configured (the catalogue's without a config) or the user's unlocked count. */
+    /** The free count the app configured or the user's unlocked count. */
     private int unlockIndex(DJXServiceImpl.Entry e) {
-        if (config == null)
-            return service.unlockIndex(e);
         return Math.max(config.freeSet, service.userUnlocked(e));
     }
 

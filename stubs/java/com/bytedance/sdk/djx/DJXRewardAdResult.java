@@ -5,10 +5,8 @@ import java.util.Map;
 
 public class DJXRewardAdResult {
     public final boolean verified;
-    public final Map<String, Object> extra;
 
     public DJXRewardAdResult(boolean verified, Map<String, Object> extra) {
         this.verified = verified;
-        this.extra = extra;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the short-drama SDK: entry point. init records the app, start reports success on the
-// main thread (failure if init was not called); service() answers from the catalogue data file,
-// factory() builds the placeholder players.
+// Stand-in for the short-drama SDK: entry point. init has nothing to set up (the app calls it right
+// before start), start reports success on the main thread; service() answers from the catalogue data
+// file, factory() builds the placeholder players.
 package com.bytedance.sdk.djx;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 
 public final class DJXSdk {
-    private static Context appContext;
     private static volatile boolean startSuccess;
 
     private static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {
@@ -38,19 +37,12 @@ public final class DJXSdk {
 
     /** settingFile names the SDK's settings asset; the stand-in has nothing to read from it. */
     public static void init(Context context, String settingFile, DJXSdkConfig config) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static void start(StartListener listener) {
-        final boolean inited = appContext != null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (inited) {
-                startSuccess = true;
-                if (listener != null)
-                    listener.onStartComplete(true, "success", null);
-            } else if (listener != null) {
-                listener.onStartComplete(false, "not initialized", new DJXError(-1, "init not called"));
-            }
+            startSuccess = true;
+            listener.onStartComplete(true, "success", null);
         });
     }
 

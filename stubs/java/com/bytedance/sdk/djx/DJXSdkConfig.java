@@ -1,23 +1,19 @@
-// Stand-in for the short-drama SDK: init settings.
+// Stand-in for the short-drama SDK: init settings (the debug switch, which the stand-in has no use for).
 package com.bytedance.sdk.djx;
 
 public class DJXSdkConfig {
-    final boolean debug;
 
-    private DJXSdkConfig(Builder builder) {
-        this.debug = builder.debug;
+    private DJXSdkConfig() {
     }
 
     public static class Builder {
-        private boolean debug;
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public DJXSdkConfig build() {
-            return new DJXSdkConfig(this);
+            return new DJXSdkConfig();
         }
     }
 }

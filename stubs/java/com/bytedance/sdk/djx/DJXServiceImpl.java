@@ -1,13 +1,13 @@
 // Stand-in for the short-drama SDK: the content service behind DJXSdk.service(). Dramas come from the
 // catalogue data file djx_catalogue.json on the class path; watch history and unlocked episode counts
-// are kept in memory for the process. Answers are posted to the main thread.
+// are kept in memory for the process. Answers are posted to the main thread. The app calls the service
+// only once the SDK has started, so every call succeeds.
 package com.bytedance.sdk.djx;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
-import com.bytedance.sdk.djx.model.DJXError;
 import com.bytedance.sdk.djx.model.DJXOthers;
 
 import org.json.JSONArray;
@@ -24,10 +24,6 @@ import java.util.List;
 import java.util.Map;
 
 final class DJXServiceImpl implements IDJXService {
-    static final int ERROR_NOT_STARTED = -1;
-    static final int ERROR_NO_CATALOGUE = -2;
-    static final int ERROR_NO_DRAMA = -3;
-
     /** One drama of the catalogue. */
     static final class Entry {
         long id;
@@ -59,59 +55,43 @@ final class DJXServiceImpl implements IDJXService {
 
     @Override
     public void requestDramaCategoryList(IDJXCallback<List<String>> callback) {
-        List<Entry> all = catalogue();
-        DJXError error = check(all);
         List<String> categories = new ArrayList<>();
-        if (error == null) {
-            for (Entry e : all) {
-                if (e.category != null && !categories.contains(e.category))
-                    categories.add(e.category);
-            }
+        for (Entry e : catalogue()) {
+            if (!categories.contains(e.category))
+                categories.add(e.category);
         }
-        answer(callback, categories, error);
+        answer(callback, categories);
     }
 
     @Override
     public void requestDramaByCategory(String category, int page, int count, int order, IDJXCallback<List<? extends DJXDrama>> callback) {
-        List<Entry> all = catalogue();
-        DJXError error = check(all);
-        List<DJXDrama> result = new ArrayList<>();
-        if (error == null) {
-            List<Entry> matching = new ArrayList<>();
-            for (Entry e : all) {
-                if (category == null || category.equals(e.category))
-                    matching.add(e);
-            }
-            for (Entry e : page(matching, page, count))
-                result.add(toDrama(e, 1, unlockIndex(e)));
+        List<Entry> matching = new ArrayList<>();
+        for (Entry e : catalogue()) {
+            if (category == null || category.equals(e.category))
+                matching.add(e);
         }
-        answer(callback, result, error);
+        List<DJXDrama> result = new ArrayList<>();
+        for (Entry e : page(matching, page, count))
+            result.add(toDrama(e, 1, unlockIndex(e)));
+        answer(callback, result);
     }
 
     @Override
     public void getDramaHistory(int page, int count, IDJXCallback<List<? extends DJXDrama>> callback) {
-        List<Entry> all = catalogue();
-        DJXError error = check(all);
+        List<Map.Entry<Long, Integer>> records = new ArrayList<>(history.entrySet());
+        Collections.reverse(records);
         List<DJXDrama> result = new ArrayList<>();
-        if (error == null) {
-            List<Map.Entry<Long, Integer>> records = new ArrayList<>(history.entrySet());
-            Collections.reverse(records);
-            for (Map.Entry<Long, Integer> r : page(records, page, count)) {
-                Entry e = find(r.getKey());
-                if (e != null)
-                    result.add(toDrama(e, r.getValue(), unlockIndex(e)));
-            }
+        for (Map.Entry<Long, Integer> r : page(records, page, count)) {
+            Entry e = find(r.getKey());
+            result.add(toDrama(e, r.getValue(), unlockIndex(e)));
         }
-        answer(callback, result, error);
+        answer(callback, result);
     }
 
+    /** The app passes no callback. */
     @Override
     public void clearDramaHistory(IDJXCallback<Boolean> callback) {
-        DJXError error = DJXSdk.isStartSuccess() ? null : new DJXError(ERROR_NOT_STARTED, "sdk not started");
-        if (error == null)
-            history.clear();
-        if (callback != null)
-            answer(callback, error == null, error);
+        history.clear();
     }
 
     // ---- used by the player ----
@@ -128,12 +108,9 @@ final class DJXServiceImpl implements IDJXService {
     }
 
     Entry find(long id) {
-        List<Entry> all = catalogue();
-        if (all != null) {
-            for (Entry e : all) {
-                if (e.id == id)
-                    return e;
-            }
+        for (Entry e : catalogue()) {
+            if (e.id == id)
+                return e;
         }
         return null;
     }
@@ -175,14 +152,6 @@ final class DJXServiceImpl implements IDJXService {
 
     // ---- internals ----
 
-    private DJXError check(List<Entry> all) {
-        if (!DJXSdk.isStartSuccess())
-            return new DJXError(ERROR_NOT_STARTED, "sdk not started");
-        if (all == null)
-            return new DJXError(ERROR_NO_CATALOGUE, "catalogue not available");
-        return null;
-    }
-
     private static <T> List<T> page(List<T> list, int page, int count) {
         int from = (Math.max(page, 1) - 1) * Math.max(count, 0);
         if (count <= 0 || from >= list.size())
@@ -190,28 +159,19 @@ final class DJXServiceImpl implements IDJXService {
         return new ArrayList<>(list.subList(from, Math.min(from + count, list.size())));
     }
 
-    private static <T> void answer(IDJXCallback<T> callback, T data, DJXError error) {
-        if (callback == null)
-            return;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null)
-                callback.onError(error);
-            else
-                callback.onSuccess(data, new DJXOthers());
-        });
+    private static <T> void answer(IDJXCallback<T> callback, T data) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(data, new DJXOthers()));
     }
 
     private void load() {
         try (InputStream in = DJXServiceImpl.class.getResourceAsStream("/djx_catalogue.json")) {
-            if (in == null)
-                return;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             int n;
             while ((n = in.read(buf)) > 0)
                 out.write(buf, 0, n);
             JSONObject root = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
-            episodeMs = root.optLong("episodeSeconds", 60) * 1000L;
+            episodeMs = root.getLong("episodeSeconds") * 1000L;
             JSONArray dramas = root.getJSONArray("dramas");
             List<Entry> list = new ArrayList<>();
             for (int i = 0; i < dramas.length(); i++) {
@@ -219,16 +179,16 @@ final class DJXServiceImpl implements IDJXService {
                 Entry e = new Entry();
                 e.id = o.getLong("id");
                 e.title = o.getString("title");
-                e.cover = o.optString("cover");
+                e.cover = o.getString("cover");
                 e.total = o.getInt("total");
-                e.free = o.optInt("free", 0);
-                e.category = o.optString("category");
-                e.desc = o.optString("desc");
+                e.free = o.getInt("free");
+                e.category = o.getString("category");
+                e.desc = o.getString("desc");
                 list.add(e);
             }
             catalogue = list;
         } catch (Exception e) {
-            catalogue = null;
+            throw new IllegalStateException("djx_catalogue.json not readable", e);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle (CSJ) ad SDK: AdSlot, the ad request the app builds. Plain holder; the stand-in echoes
-// the code id and the sizes the app asked for and reads nothing else.
+// the code id and the sizes the app asked for and keeps nothing else.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
@@ -7,15 +7,11 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 public class AdSlot {
 
     String codeId;
-    TTAdLoadType adLoadType;
-    int orientation;
-    String userId;
     int adCount = 1;
     float expressViewWidth;
     float expressViewHeight;
     int imageWidth;
     int imageHeight;
-    MediationAdSlot mediationAdSlot;
 
     AdSlot() {
     }
@@ -29,17 +25,14 @@ public class AdSlot {
         }
 
         public Builder setAdLoadType(TTAdLoadType adLoadType) {
-            slot.adLoadType = adLoadType;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 
@@ -61,7 +54,6 @@ public class AdSlot {
         }
 
         public Builder setMediationAdSlot(MediationAdSlot mediationAdSlot) {
-            slot.mediationAdSlot = mediationAdSlot;
             return this;
         }
 

@@ -18,7 +18,6 @@ public class CSJSplashAd {
     private final Context context;
     private final MediationBaseManager mediationManager;
     private View splashView;
-    private SplashAdListener listener;
 
     CSJSplashAd(Context context, AdSlot adSlot) {
         this.context = context;
@@ -45,7 +44,6 @@ public class CSJSplashAd {
     }
 
     public void setSplashAdListener(SplashAdListener listener) {
-        this.listener = listener;
         TTAdSdk.whenAttached(getSplashView(), () -> {
             if (!mediationManager.isReady()) {
                 return;

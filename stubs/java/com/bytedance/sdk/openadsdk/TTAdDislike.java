@@ -1,5 +1,5 @@
 // Stand-in for the Pangle (CSJ) ad SDK: TTAdDislike, the "not interested" menu of an express ad. The stand-in shows
-// no menu, so its callback is kept but never called.
+// no menu, so its callback is never called.
 package com.bytedance.sdk.openadsdk;
 
 public interface TTAdDislike {

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle (CSJ) ad SDK with GroMore mediation, entry point TTAdSdk: plain, no real ads and no
-// network. init keeps the config; start reports success on the main thread once init has run (fail otherwise);
+// network. init notes the config; start reports success on the main thread once init has run (fail otherwise);
 // the package-private helpers deliver every callback of this stand-in asynchronously on the main looper.
 package com.bytedance.sdk.openadsdk;
 
@@ -50,12 +50,9 @@ public final class TTAdSdk {
     }
 
     /**
-     * Takes the new mediation config (segment info) for later requests; before init there is nothing to update.
+     * The new mediation config (segment info) would steer later requests; the stand-in keeps no settings.
      */
     public static void updateAdConfig(TTAdConfig config) {
-        if (sConfig != null && config != null && config.mediationConfig != null) {
-            sConfig.mediationConfig = config.mediationConfig;
-        }
     }
 
     static void post(Runnable runnable) {

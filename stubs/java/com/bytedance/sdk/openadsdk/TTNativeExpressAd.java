@@ -18,8 +18,6 @@ public class TTNativeExpressAd {
     private final AdSlot adSlot;
     private final MediationBaseManager mediationManager;
     private View adView;
-    private ExpressAdInteractionListener listener;
-    private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
     TTNativeExpressAd(Context context, AdSlot adSlot) {
         this.context = context;
@@ -49,7 +47,6 @@ public class TTNativeExpressAd {
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
-        this.listener = listener;
         final View view = getExpressAdView();
         TTAdSdk.post(() -> {
             if (!mediationManager.isReady()) {
@@ -65,7 +62,6 @@ public class TTNativeExpressAd {
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
-        this.dislikeCallback = callback;
     }
 
     public void destroy() {

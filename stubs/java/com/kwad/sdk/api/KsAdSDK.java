@@ -1,17 +1,14 @@
 // Stand-in for the Kuaishou ad SDK: KsAdSDK, one-time init with the app's config. Plain, no network; the app loads
-// no Kuaishou ads itself (they come through the mediation, which the Pangle stand-in plays).
+// no Kuaishou ads itself (they come through the mediation, which the Pangle stand-in plays), so nothing is kept.
 package com.kwad.sdk.api;
 
 import android.content.Context;
 
 public final class KsAdSDK {
 
-    private static SdkConfig sConfig;
-
     private KsAdSDK() {
     }
 
     public static void init(Context context, SdkConfig config) {
-        sConfig = config;
     }
 }

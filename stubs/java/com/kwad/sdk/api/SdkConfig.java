@@ -1,46 +1,35 @@
-// Stand-in for the Kuaishou ad SDK: SdkConfig, the init settings the app builds. Plain holder.
+// Stand-in for the Kuaishou ad SDK: SdkConfig, the init settings the app builds. Nothing reads them back.
 package com.kwad.sdk.api;
 
 public class SdkConfig {
-    private String appId;
-    private String appName;
-    private String nightThemeStyleAssetsFileName;
-    private boolean showNotification;
-    private boolean debug;
 
     SdkConfig() {
     }
 
     public static class Builder {
-        private final SdkConfig config = new SdkConfig();
 
         public Builder appId(String appId) {
-            config.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            config.appName = appName;
             return this;
         }
 
         public Builder nightThemeStyleAssetsFileName(String fileName) {
-            config.nightThemeStyleAssetsFileName = fileName;
             return this;
         }
 
         public Builder showNotification(boolean show) {
-            config.showNotification = show;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 
         public SdkConfig build() {
-            return config;
+            return new SdkConfig();
         }
     }
 }

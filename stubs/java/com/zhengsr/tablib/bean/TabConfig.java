@@ -11,7 +11,7 @@ public class TabConfig {
     }
 
     public static class Builder {
-        private int textId = -1;
+        private int textId;
 
         public Builder setTextId(int textId) {
             this.textId = textId;

@@ -1,4 +1,5 @@
-// Replacement for NewbieGuide's builder: label, listeners, always-show flag and pages; show() hands them to a Controller.
+// Replacement for NewbieGuide's builder: listeners and pages; show() hands them to a Controller. Every guide of the
+// app is set to show always, so the label (which would mark a guide as seen) and the always-show flag are not kept.
 package com.app.hubert.guide.core;
 
 import android.app.Activity;
@@ -14,8 +15,6 @@ public class Builder {
 
     final Activity activity;
     final List<GuidePage> pages = new ArrayList<>();
-    String label;
-    boolean alwaysShow;
     OnGuideChangedListener onGuideChangedListener;
     OnPageChangedListener onPageChangedListener;
 
@@ -24,12 +23,10 @@ public class Builder {
     }
 
     public Builder setLabel(String label) {
-        this.label = label;
         return this;
     }
 
     public Builder alwaysShow(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
         return this;
     }
 

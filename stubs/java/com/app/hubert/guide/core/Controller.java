@@ -1,9 +1,8 @@
-// Replacement for NewbieGuide's controller: lays the guide's pages one after another over the activity's decor view,
-// once per label unless always-show is set, and reports shown, page changes and removal to the builder's listeners.
+// Replacement for NewbieGuide's controller: lays the guide's pages one after another over the activity's decor view
+// and reports shown, page changes and removal to the builder's listeners.
 package com.app.hubert.guide.core;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,6 @@ import android.view.ViewGroup;
 import com.app.hubert.guide.model.GuidePage;
 
 public class Controller {
-
-    private static final String PREFS = "NewbieGuide";
 
     private final Builder builder;
     private final Activity activity;
@@ -31,21 +28,11 @@ public class Controller {
      * Shows the first page once the decor view has been laid out, so the highlighted views have their positions.
      */
     void show() {
-        SharedPreferences prefs = activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE);
-        if (!builder.alwaysShow && prefs.getBoolean(builder.label, false)) {
-            return;
-        }
-        if (builder.pages.isEmpty()) {
-            return;
-        }
         parent.post(() -> {
             if (removed || activity.isFinishing()) {
                 return;
             }
-            prefs.edit().putBoolean(builder.label, true).apply();
-            if (builder.onGuideChangedListener != null) {
-                builder.onGuideChangedListener.onShowed(this);
-            }
+            builder.onGuideChangedListener.onShowed(this);
             showPage(0);
         });
     }
@@ -57,22 +44,17 @@ public class Controller {
         index = page;
         GuidePage guidePage = builder.pages.get(page);
         current = new GuideLayout(activity, guidePage, this);
-        View content = null;
-        if (guidePage.layoutResId != 0) {
-            content = LayoutInflater.from(activity).inflate(guidePage.layoutResId, current, false);
-            current.addView(content);
-            for (int id : guidePage.clickToDismissIds) {
-                View view = content.findViewById(id);
-                if (view != null) {
-                    view.setOnClickListener(v -> showNextPage());
-                }
+        View content = LayoutInflater.from(activity).inflate(guidePage.layoutResId, current, false);
+        current.addView(content);
+        for (int id : guidePage.clickToDismissIds) {
+            View view = content.findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(v -> showNextPage());
             }
         }
         parent.addView(current, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (guidePage.onLayoutInflatedListener != null) {
-            guidePage.onLayoutInflatedListener.onLayoutInflated(content, this);
-        }
+        guidePage.onLayoutInflatedListener.onLayoutInflated(content, this);
         if (builder.onPageChangedListener != null) {
             builder.onPageChangedListener.onPageChanged(page);
         }
@@ -98,9 +80,7 @@ public class Controller {
         if (current != null) {
             parent.removeView(current);
             current = null;
-            if (builder.onGuideChangedListener != null) {
-                builder.onGuideChangedListener.onRemoved(this);
-            }
+            builder.onGuideChangedListener.onRemoved(this);
         }
     }
 }

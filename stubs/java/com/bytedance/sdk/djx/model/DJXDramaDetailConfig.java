@@ -1,5 +1,6 @@
 // Stand-in for the short-drama SDK: settings of a drama player (unlock mode, free episodes, listeners,
-// custom ad provider). The hide/offset switches concern chrome the placeholder player does not draw.
+// custom ad provider). The player runs both unlock modes through the app's unlock listener, so the mode is
+// not kept; the hide/offset switches concern chrome the placeholder player does not draw.
 package com.bytedance.sdk.djx.model;
 
 import android.view.View;
@@ -10,21 +11,19 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 public class DJXDramaDetailConfig {
     // read by the stand-in's player
-    public final DJXDramaUnlockAdMode mode;
     /** Episodes 1..freeSet play without unlock. */
     public final int freeSet;
     public final IDJXDramaUnlockListener unlockListener;
     public IDJXDramaListener listener;
     public IDJXDramaAdCustomProvider adCustomProvider;
 
-    private DJXDramaDetailConfig(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        this.mode = mode;
+    private DJXDramaDetailConfig(int freeSet, IDJXDramaUnlockListener unlockListener) {
         this.freeSet = freeSet;
         this.unlockListener = unlockListener;
     }
 
     public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        return new DJXDramaDetailConfig(mode, freeSet, unlockListener);
+        return new DJXDramaDetailConfig(freeSet, unlockListener);
     }
 
     public DJXDramaDetailConfig listener(IDJXDramaListener listener) {

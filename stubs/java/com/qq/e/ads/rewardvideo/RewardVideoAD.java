@@ -13,13 +13,9 @@ import java.util.UUID;
 
 public class RewardVideoAD {
 
-    private final Context context;
-    private final String codeId;
     private final RewardVideoADListener listener;
 
     public RewardVideoAD(Context context, String codeId, RewardVideoADListener listener) {
-        this.context = context;
-        this.codeId = codeId;
         this.listener = listener;
     }
 

@@ -28,16 +28,9 @@ public class TabVpFlowLayout extends ViewGroup {
         }
     };
 
-    public TabVpFlowLayout(Context context) {
-        super(context);
-    }
-
+    /** Inflated from the app's layouts. */
     public TabVpFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TabVpFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setTabConfig(TabConfig config) {
@@ -82,19 +75,14 @@ public class TabVpFlowLayout extends ViewGroup {
     }
 
     private void select(int position) {
-        if (adapter == null || position < 0 || position >= getChildCount()) {
+        if (position < 0 || position >= getChildCount()) {
             return;
         }
         selected = position;
         for (int i = 0; i < getChildCount(); i++) {
             View tab = getChildAt(i);
             boolean isSelected = i == position;
-            if (tabConfig != null && tabConfig.textId != -1) {
-                View text = tab.findViewById(tabConfig.textId);
-                if (text != null) {
-                    text.setSelected(isSelected);
-                }
-            }
+            tab.findViewById(tabConfig.textId).setSelected(isSelected);
             adapter.onItemSelectState(tab, isSelected);
         }
     }

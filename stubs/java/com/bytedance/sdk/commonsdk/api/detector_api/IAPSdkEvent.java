@@ -1,5 +1,5 @@
 // Stand-in for the detector API of the Bytedance common SDK: IAPSdkEvent, a detection result (code and data such
-// as "sdk_list") and the payment SDKs that can be found. Plain holder.
+// as "sdk_list") and the payment SDKs that can be found. No observer reads the result back, so nothing is kept.
 package com.bytedance.sdk.commonsdk.api.detector_api;
 
 import java.util.Map;
@@ -11,11 +11,6 @@ public class IAPSdkEvent {
         IAP_SDK_WX
     }
 
-    private final int code;
-    private final Map<String, ?> data;
-
     public IAPSdkEvent(int code, Map<String, ?> data) {
-        this.code = code;
-        this.data = data;
     }
 }
