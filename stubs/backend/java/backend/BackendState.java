@@ -35,6 +35,7 @@ public final class BackendState {
     final List<String> logOffReasons = new ArrayList<>();
     int nextUserId = 100001;
     int nextMobileId = 1;
+    /** Ids of coin records. */
     int nextId = 1;
 
     BackendState(JsonObject config) {
@@ -82,14 +83,6 @@ public final class BackendState {
             this.userId = userId;
             this.phone = phone;
             this.createTime = createTime;
-        }
-
-        public int userId() {
-            return userId;
-        }
-
-        public String phone() {
-            return phone;
         }
 
         /** Coins (huludou). */
@@ -144,18 +137,18 @@ public final class BackendState {
     }
 
     /** A cash-out: sourceWay 2 coins, 1 money; dataType 1 Alipay, 2 WeChat. */
-    public record CashRecord(int id, int sourceWay, int cashWay, int cashId, int dataType, long cents,
-                             String tips, String cashName, int process, long time) {
+    public record CashRecord(int sourceWay, int cashWay, int cashId, int dataType, long cents, String tips,
+                             String cashName, int process, long time) {
         public double yuan() {
             return cents / 100.0;
         }
     }
 
     /** A received daily red envelope (credited to the money balance). */
-    public record RedCash(int id, long cents, String title, long time) {
+    public record RedCash(long cents, String title, long time) {
     }
 
-    public record InviteReward(int id, int sonUserId, long cents, String titleComment, String tips, long time) {
+    public record InviteReward(int sonUserId, long cents, String titleComment, String tips, long time) {
     }
 
     /** An ad record reported by incentive/insertIncentiveRecord. */
@@ -166,21 +159,16 @@ public final class BackendState {
         final int showType;
         final int lifeCycle;
         final double ecpm;
-        final String transId;
-        final long time;
         /** Consumed by a reward claim. */
         boolean claimed;
 
-        AdRecord(LocalDate day, int businessTypeTotal, int businessType, int showType, int lifeCycle, double ecpm,
-                 String transId, long time) {
+        AdRecord(LocalDate day, int businessTypeTotal, int businessType, int showType, int lifeCycle, double ecpm) {
             this.day = day;
             this.businessTypeTotal = businessTypeTotal;
             this.businessType = businessType;
             this.showType = showType;
             this.lifeCycle = lifeCycle;
             this.ecpm = ecpm;
-            this.transId = transId;
-            this.time = time;
         }
 
         public int businessTypeTotal() {
@@ -193,10 +181,6 @@ public final class BackendState {
 
         public int lifeCycle() {
             return lifeCycle;
-        }
-
-        public boolean claimed() {
-            return claimed;
         }
     }
 
@@ -289,10 +273,6 @@ public final class BackendState {
 
     Day day(User u, LocalDate date) {
         return u.days.computeIfAbsent(date, d -> new Day());
-    }
-
-    JsonObject section(String name) {
-        return config.getAsJsonObject(name);
     }
 
     /** A config/getConfigByKey value parsed back (those holding JSON are stored as JSON). */
