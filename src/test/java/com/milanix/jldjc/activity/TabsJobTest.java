@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -15,13 +23,16 @@ import com.milanix.jldjc.R;
 import com.milanix.jldjc.csjdrama.dialog.BackDialog;
 import com.milanix.jldjc.dialog.BindInviteDialog;
 import com.milanix.jldjc.dialog.NewVerSionDialog;
+import com.milanix.jldjc.dialog.PhoneStateInterceptPermissionDialog;
 import com.milanix.jldjc.dialog.UserNoticeDialog;
 import com.milanix.jldjc.envelope.dialog.HomeEveryHongbaoFinishDialog;
 import com.milanix.jldjc.eventbus.EventBusManager;
 import com.milanix.jldjc.login.entity.UserEntity;
 import com.milanix.jldjc.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class TabsJobTest extends HomeJobTest {
 
@@ -116,5 +127,50 @@ public class TabsJobTest extends HomeJobTest {
         waitUntil("answer", () -> !bind.isClick);
         assertTrue(bind.isShowing());
         assertEquals(0, server.user(user.getUserId()).recomUserId());
+    }
+
+    /** Home on Android 9: the phone-state permission is asked for and denied; the blocking dialog shows. */
+    private TabsActivity homeBeforeAndroidTenWithThePhoneStateDenied() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        TabsActivity tabs = openTabs(false).get();
+        waitUntil("permission asked", () -> shadowOf(tabs).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertEquals(Manifest.permission.READ_PHONE_STATE, names[0]);
+        shadowOf(tabs).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        idle();
+        assertTrue(showing(PhoneStateInterceptPermissionDialog.class) != null);
+        return tabs;
+    }
+
+    @After
+    public void backToTheHostsAndroid() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+    }
+
+    @Test
+    public void beforeAndroidTenHomeHoldsTheUserUntilThePhoneStateIsGrantedAndThenRecordsTheDevice() {
+        UserEntity user = signedIn("13800000007");
+        TabsActivity tabs = homeBeforeAndroidTenWithThePhoneStateDenied();
+        showing(PhoneStateInterceptPermissionDialog.class).findViewById(R.id.tv_confirm).performClick();
+        idle();
+        Intent settings = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertTrue(server.deviceRecord(user.getUserId()).isEmpty());
+
+        shadowOf(tabs.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(tabs).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        waitUntil("device record", () -> !server.deviceRecord(user.getUserId()).isEmpty());
+        waitUntil("notice dialog", () -> showing(UserNoticeDialog.class) != null);
+    }
+
+    @Test
+    public void beforeAndroidTenRefusingThePhoneStateClosesTheApp() {
+        signedIn("13800000008");
+        TabsActivity tabs = homeBeforeAndroidTenWithThePhoneStateDenied();
+        showing(PhoneStateInterceptPermissionDialog.class).findViewById(R.id.tv_cancel).performClick();
+        assertTrue(tabs.isFinishing());
     }
 }
