@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,10 +49,6 @@ public abstract class HomeJobTest extends JobTest {
     protected static <T extends Dialog> T showing(Class<T> type) {
         Dialog d = ShadowDialog.getLatestDialog();
         return type.isInstance(d) && d.isShowing() ? type.cast(d) : null;
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static int rows(View root, int id) {

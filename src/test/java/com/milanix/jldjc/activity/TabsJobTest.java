@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RadioButton;
@@ -30,9 +29,7 @@ import com.milanix.jldjc.eventbus.EventBusManager;
 import com.milanix.jldjc.login.entity.UserEntity;
 import com.milanix.jldjc.utils.SpUtil;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class TabsJobTest extends HomeJobTest {
 
@@ -131,23 +128,14 @@ public class TabsJobTest extends HomeJobTest {
 
     /** Home on Android 9: the phone-state permission is asked for and denied; the blocking dialog shows. */
     private TabsActivity homeBeforeAndroidTenWithThePhoneStateDenied() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        androidNine();
         TabsActivity tabs = openTabs(false).get();
         waitUntil("permission asked", () -> shadowOf(tabs).peekNextStartedActivityForResult() != null);
-        Intent ask = shadowOf(tabs).getNextStartedActivityForResult().intent;
-        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        String[] names = answerPermissionRequest(tabs, PackageManager.PERMISSION_DENIED);
         assertEquals(Manifest.permission.READ_PHONE_STATE, names[0]);
-        shadowOf(tabs).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
         idle();
         assertTrue(showing(PhoneStateInterceptPermissionDialog.class) != null);
         return tabs;
-    }
-
-    @After
-    public void backToTheHostsAndroid() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,9 +99,5 @@ public class CoinCashJobTest extends JobTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 1080, 2000);
         return cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shtv_num);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bytedance.sdk.djx.DJXSdk;
 import com.milanix.jldjc.JobTest;
@@ -43,10 +42,6 @@ public class MineJobTest extends JobTest {
         waitUntil("the mine tab's data", () -> mine.mBinding != null && mine.mBinding.tvName.length() > 0
                 && mine.mBinding.tvCashCoins.length() > 0 && mine.mBinding.tvTodayCoins.length() > 0);
         return mine;
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     private Intent nextStarted() {

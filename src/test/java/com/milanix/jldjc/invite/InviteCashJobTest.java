@@ -128,8 +128,4 @@ public class InviteCashJobTest extends JobTest {
         GotoManager.getInstance().toInviteCashActivity(app, "");
         return open(InviteCashActivity.class);
     }
-
-    private static String text(InviteCashActivity cash, int id) {
-        return ((TextView) cash.findViewById(id)).getText().toString();
-    }
 }

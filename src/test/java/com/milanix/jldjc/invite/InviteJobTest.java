@@ -184,8 +184,4 @@ public class InviteJobTest extends JobTest {
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 }

@@ -41,12 +41,8 @@ public class PermissionsManagerTest extends JobTest {
         // The system asks; the user denies and ticks "don't ask again" (no rationale is due any more).
         share.findViewById(R.id.ll_save_photo).performClick();
         idle();
-        Intent ask = shadowOf(tabs).getNextStartedActivityForResult().intent;
-        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        String[] names = answerPermissionRequest(tabs, PackageManager.PERMISSION_DENIED);
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, names[0]);
-        shadowOf(tabs).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
         idle();
         CommonDialog reject = shown(CommonDialog.class);
         assertEquals("获取存储权限", ((TextView) reject.findViewById(R.id.tv_title)).getText().toString());

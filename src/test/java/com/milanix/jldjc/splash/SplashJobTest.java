@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import com.milanix.jldjc.JobTest;
 import com.milanix.jldjc.activity.TabsActivity;
@@ -23,7 +21,6 @@ import com.milanix.jldjc.utils.SpUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 public class SplashJobTest extends JobTest {
 
@@ -71,26 +68,16 @@ public class SplashJobTest extends JobTest {
     @Test
     public void beforeAndroidTenThePhoneStateDialogAsksForThePermissionAndThenTheAdShows() {
         UserEntity user = signedIn("13800138001");
-        agreed();
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            waitUntil("phone-state dialog", () -> shown(PhoneStateDialog.class) != null);
-            shown(PhoneStateDialog.class).findViewById(com.milanix.jldjc.R.id.tv_confirm).performClick();
-            idle();
-            Intent ask = shadowOf(splash).getNextStartedActivityForResult().intent;
-            String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-            assertEquals(Manifest.permission.READ_PHONE_STATE, names[0]);
-            shadowOf(splash.getApplication()).grantPermissions(names);
-            shadowOf(splash).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        androidNine();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil("phone-state dialog", () -> shown(PhoneStateDialog.class) != null);
+        shown(PhoneStateDialog.class).findViewById(com.milanix.jldjc.R.id.tv_confirm).performClick();
+        idle();
+        String[] names = answerPermissionRequest(splash, PackageManager.PERMISSION_GRANTED);
+        assertEquals(Manifest.permission.READ_PHONE_STATE, names[0]);
 
-            waitUntil("splash ad reported", () -> server.user(user.getUserId()).adRecords().stream()
-                    .anyMatch(r -> r.businessTypeTotal() == 3 && r.businessType() == 9));
-            started(TabsActivity.class);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
-        }
+        waitUntil("splash ad reported", () -> server.user(user.getUserId()).adRecords().stream()
+                .anyMatch(r -> r.businessTypeTotal() == 3 && r.businessType() == 9));
+        started(TabsActivity.class);
     }
 }
