@@ -33,7 +33,9 @@ public final class BackendState {
     /** phone -> {code, expiry millis} */
     final Map<String, String[]> smsCodes = new HashMap<>();
     final List<String> logOffReasons = new ArrayList<>();
-    int nextUserId = 100001;
+    /** The app's default inviter (the manifest's INVITER, BindInviteDialog's prefilled code): the house account. */
+    static final int HOUSE_INVITER = 100000;
+    int nextUserId = HOUSE_INVITER + 1;
     int nextMobileId = 1;
     /** Ids of coin records. */
     int nextId = 1;
@@ -42,6 +44,8 @@ public final class BackendState {
         this.config = config;
         this.appConfig = config.getAsJsonObject("configByKey");
         this.version = config.getAsJsonObject("version").deepCopy();
+        // held from the start, with no phone: no one logs in to it
+        users.put(HOUSE_INVITER, new User(HOUSE_INVITER, null, now()));
     }
 
     // ---------------------------------------------------------------- data

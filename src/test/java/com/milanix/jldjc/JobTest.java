@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.milanix.jldjc.login.entity.UserEntity;
 import com.milanix.jldjc.utils.HttpUtil;
+import com.milanix.jldjc.utils.PhoneInfoUtils;
 import com.milanix.jldjc.utils.SpUtil;
 
 import org.junit.After;
@@ -108,10 +109,13 @@ public abstract class JobTest {
         idle();
     }
 
-    /** A user who logged in with this phone and bound WeChat earlier, stored as the login screens store it. */
+    /**
+     * A user who logged in with this phone (carrying the app's default inviter, as the login screens send it)
+     * and bound WeChat earlier, stored as the login screens store it.
+     */
     protected UserEntity signedIn(String phone) {
         agreed();
-        UserEntity user = new Gson().fromJson(server.signIn(phone, true), UserEntity.class);
+        UserEntity user = new Gson().fromJson(server.signIn(phone, true, PhoneInfoUtils.getInviter()), UserEntity.class);
         user.setWechatBind(true);
         SpUtil.getInstance().setUserEntity(user);
         return user;

@@ -30,6 +30,7 @@ import com.milanix.jldjc.login.entity.UserEntity;
 import com.milanix.jldjc.utils.SpUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class TabsJobTest extends HomeJobTest {
 
@@ -64,18 +65,17 @@ public class TabsJobTest extends HomeJobTest {
     }
 
     @Test
-    public void aNewUserBindsAnInviterReadsTheNoticeAndIsLedFromTheRedEnvelopeReminderToItsTab() {
-        UserEntity inviter = new Gson().fromJson(server.signIn("13800000002", true), UserEntity.class);
+    public void aNewUserConfirmsTheDefaultInviterReadsTheNoticeAndIsLedFromTheRedEnvelopeReminderToItsTab() {
         UserEntity user = signedIn("13800000003");
         TabsActivity tabs = openTabs(true).get();
 
         waitUntil("bind inviter dialog", () -> showing(BindInviteDialog.class) != null);
         BindInviteDialog bind = showing(BindInviteDialog.class);
-        ((TextView) bind.findViewById(R.id.edit_text)).setText(String.valueOf(inviter.getUserId()));
+        assertEquals("100000", text(bind.findViewById(R.id.edit_text)));
         bind.findViewById(R.id.ll_btn).performClick();
         waitUntil("notice dialog", () -> showing(UserNoticeDialog.class) != null);
-        assertEquals(inviter.getUserId(), server.user(user.getUserId()).recomUserId());
-        assertEquals(inviter.getUserId(), SpUtil.getInstance().getUserEntity().getRecomUserId());
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(100000, server.user(user.getUserId()).recomUserId());
 
         // The notice lists the rules the server publishes (config userBanDescription).
         View notice = showing(UserNoticeDialog.class).getWindow().getDecorView();
@@ -114,7 +114,8 @@ public class TabsJobTest extends HomeJobTest {
     }
 
     @Test
-    public void anUnknownInviterIsRefusedAndTheDialogStaysForAnotherTry() {
+    public void anUnknownInviterIsRefusedAndTheDialogStaysForARealOne() {
+        UserEntity inviter = new Gson().fromJson(server.signIn("13800000002", true), UserEntity.class);
         UserEntity user = signedIn("13800000006");
         openTabs(true);
         waitUntil("bind inviter dialog", () -> showing(BindInviteDialog.class) != null);
@@ -123,7 +124,13 @@ public class TabsJobTest extends HomeJobTest {
         bind.findViewById(R.id.ll_btn).performClick();
         waitUntil("answer", () -> !bind.isClick);
         assertTrue(bind.isShowing());
-        assertEquals(0, server.user(user.getUserId()).recomUserId());
+        assertEquals(100000, server.user(user.getUserId()).recomUserId());
+
+        ((TextView) bind.findViewById(R.id.edit_text)).setText(String.valueOf(inviter.getUserId()));
+        bind.findViewById(R.id.ll_btn).performClick();
+        waitUntil("notice dialog", () -> showing(UserNoticeDialog.class) != null);
+        assertEquals(inviter.getUserId(), server.user(user.getUserId()).recomUserId());
+        assertEquals(inviter.getUserId(), SpUtil.getInstance().getUserEntity().getRecomUserId());
     }
 
     /** Home on Android 9: the phone-state permission is asked for and denied; the blocking dialog shows. */

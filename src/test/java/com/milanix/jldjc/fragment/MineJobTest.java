@@ -62,7 +62,7 @@ public class MineJobTest extends JobTest {
 
         assertEquals(user.getNickName(), text(mine.mBinding.tvName));
         assertEquals("ID:" + user.getUserId(), text(mine.mBinding.tvId));
-        assertEquals("0", text(mine.mBinding.tvMasterId));
+        assertEquals("100000", text(mine.mBinding.tvMasterId));
         assertEquals("1234", text(mine.mBinding.tvCashCoins));
         assertEquals("1234", text(mine.mBinding.tvTodayCoins));
         waitUntil("banner and floating icon", () -> mine.mBinding.adBanner.getChildCount() > 0

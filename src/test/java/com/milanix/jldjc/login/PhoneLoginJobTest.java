@@ -50,6 +50,7 @@ public class PhoneLoginJobTest extends JobTest {
         assertTrue(next.getBooleanExtra("key_login_is_new", false));
         UserEntity stored = SpUtil.getInstance().getUserEntity();
         assertTrue(server.user(stored.getUserId()).loggedIn());
+        assertEquals(100000, server.user(stored.getUserId()).recomUserId()); // the default inviter, as any other
         assertFalse(stored.isWechatBind());
         waitUntil("device record", () -> "5".equals(server.deviceRecord(stored.getUserId()).get("simState")));
     }

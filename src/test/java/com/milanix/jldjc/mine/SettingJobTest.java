@@ -92,6 +92,7 @@ public class SettingJobTest extends JobTest {
         assertEquals(SpUtil.getInstance().getPrivacyPolicyStr(), privacy.url);
         assertEquals("隐私协议", privacy.title);
 
+        assertEquals("服务条例", setting.mBinding.tvService.getText().toString());
         setting.mBinding.layerService.performClick();
         CommonWebViewActivity terms = open(CommonWebViewActivity.class);
         assertEquals(SpUtil.getInstance().getProtocolStr(), terms.url);

@@ -88,7 +88,7 @@ public class CSJApiDramaDetailSelectDialog extends BaseBindDialog<DialogCsjApiDr
     @SuppressLint("SetTextI18n")
     private void updateUI() {
         if (dramaSetEntityList != null && !dramaSetEntityList.isEmpty() && djxDrama != null) {
-            mBinding.tvTitle.setText(djxDrama.title+"第"+djxDrama.index+"集");
+            mBinding.tvTitle.setText(djxDrama.title+"第"+currentIndex+"集");
             mBinding.tvTotal.setText("全"+djxDrama.total+"集");
             for (int i = 0; i < dramaSetEntityList.size(); i++) {
                 // Marks the range containing currentIndex; if ranges overlap, the last match wins

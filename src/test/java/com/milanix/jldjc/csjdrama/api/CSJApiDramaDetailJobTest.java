@@ -84,6 +84,10 @@ public class CSJApiDramaDetailJobTest extends HomeJobTest {
         assertEquals(coins, text(window(showing(CSJApiDramaDetailUnlockSuccessDialog.class)), R.id.tv_jinbi));
         waitUntil("balance", () -> coins.equals(text(detail.findViewById(android.R.id.content), R.id.tv_money)));
         assertEquals("第4集", title(detail));
+        // The picker's header names the episode playing, not the one the screen was opened at.
+        showing(CSJApiDramaDetailUnlockSuccessDialog.class).findViewById(R.id.tv_ok).performClick();
+        detail.findViewById(R.id.ll_select).performClick();
+        assertTrue(text(window(showing(CSJApiDramaDetailSelectDialog.class)), R.id.tv_title).endsWith("第4集"));
 
         // The unlocked count (free 3 + 2) stays on the phone for the next visit.
         screen.pause().stop().destroy();
