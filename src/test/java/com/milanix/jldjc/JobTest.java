@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTVideoAdActivity;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.milanix.jldjc.login.entity.UserEntity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -166,6 +168,26 @@ public abstract class JobTest {
 
     protected static String text(Activity screen, int id) {
         return text(screen.findViewById(id));
+    }
+
+    /**
+     * The full-screen ad the app has started on this screen plays as the system shows it: the screen pauses, the
+     * ad's screen opens over it and plays until it closes, then the screen comes back.
+     */
+    protected void watchAd(ActivityController<? extends Activity> app, Class<? extends Activity> adScreen) {
+        Intent intent = started(adScreen);
+        app.pause();
+        ActivityController<? extends Activity> ad = Robolectric.buildActivity(adScreen, intent).setup();
+        app.stop();
+        waitUntil("the ad to close", ad.get()::isFinishing);
+        ad.pause();
+        app.restart().resume();
+        ad.stop().destroy();
+    }
+
+    /** A reward or full-screen video ad of the CSJ SDK (through GroMore). */
+    protected void watchAd(ActivityController<? extends Activity> app) {
+        watchAd(app, TTVideoAdActivity.class);
     }
 
     /**

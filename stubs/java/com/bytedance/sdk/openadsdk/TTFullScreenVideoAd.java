@@ -1,5 +1,6 @@
 // Stand-in for the Pangle (CSJ) ad SDK: TTFullScreenVideoAd, a loaded full-screen video. Plain, plays nothing:
-// showing it reports onAdShow, onVideoComplete and onAdClose on the main thread, one message after another.
+// showing it opens its screen (TTVideoAdActivity), which reports onAdShow and onVideoComplete on the main thread, one
+// message after another, and onAdClose once it has closed.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -40,6 +41,6 @@ public class TTFullScreenVideoAd {
         if (l == null || !mediationManager.isReady()) {
             return;
         }
-        TTAdSdk.postInTurn(l::onAdShow, l::onVideoComplete, l::onAdClose);
+        TTVideoAdActivity.show(activity, l::onAdClose, l::onAdShow, l::onVideoComplete);
     }
 }

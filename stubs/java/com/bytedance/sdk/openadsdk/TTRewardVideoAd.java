@@ -1,6 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK: TTRewardVideoAd, a loaded reward video. Plain, plays nothing: showing it
-// reports, one main-thread message after another, onAdShow, onVideoComplete, onRewardVerify, onRewardArrived (valid,
-// extra data with a fresh "transId") and onAdClose to the listener the app set.
+// opens its screen (TTVideoAdActivity), which reports, one main-thread message after another, onAdShow,
+// onVideoComplete, onRewardVerify and onRewardArrived (valid, extra data with a fresh "transId") to the listener the
+// app set, and onAdClose once it has closed.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public class TTRewardVideoAd {
         if (l == null || !mediationManager.isReady()) {
             return;
         }
-        TTAdSdk.postInTurn(
+        TTVideoAdActivity.show(activity, l::onAdClose,
                 l::onAdShow,
                 l::onVideoComplete,
                 () -> l.onRewardVerify(true, 0, "", 0, ""),
@@ -62,7 +63,6 @@ public class TTRewardVideoAd {
                     // the id of this reward, which a server-side reward callback would carry too
                     extraInfo.putString("transId", UUID.randomUUID().toString());
                     l.onRewardArrived(true, REWARD_TYPE_BASE, extraInfo);
-                },
-                l::onAdClose);
+                });
     }
 }

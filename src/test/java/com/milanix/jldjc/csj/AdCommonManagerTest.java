@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
+import com.qq.e.ads.rewardvideo.RewardVideoADActivity;
 import com.milanix.jldjc.JobTest;
 import com.milanix.jldjc.csjdrama.entity.CsjUploadEntity;
 import com.milanix.jldjc.dialog.BaseLoadingDialog;
@@ -17,6 +18,7 @@ import com.milanix.jldjc.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -64,13 +66,15 @@ public class AdCommonManagerTest extends JobTest {
     @Test
     public void eachVideoShownReachesTheRewardCallbackThenTheCloseAndTheNextOneIsReady() {
         UserEntity user = signedIn("13800000061");
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AdCommonManager ads = rewardVideo(screen);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AdCommonManager ads = rewardVideo(screen.get());
         idle();
 
         ads.showGroMoreAd();
+        watchAd(screen);
         waitUntil("first video", () -> calls.size() == 2 && lifeCycles(server.user(user.getUserId())).size() == 1);
         ads.showGroMoreAd();
+        watchAd(screen);
         waitUntil("second video", () -> calls.size() == 4 && lifeCycles(server.user(user.getUserId())).size() == 2);
 
         assertEquals(List.of("reward", "close", "reward", "close"), calls);
@@ -100,12 +104,13 @@ public class AdCommonManagerTest extends JobTest {
         }
         UserEntity user = new Gson().fromJson(server.signIn("13800000062", true), UserEntity.class);
         SpUtil.getInstance().setUserEntity(user);
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AdCommonManager ads = rewardVideo(screen);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AdCommonManager ads = rewardVideo(screen.get());
 
         ads.showGroMoreAd();
         assertTrue("waits behind the loading dialog", ShadowDialog.getLatestDialog() instanceof BaseLoadingDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        watchAd(screen, RewardVideoADActivity.class);
         waitUntil("video", () -> calls.size() == 2);
 
         assertEquals(List.of("reward", "close"), calls);

@@ -108,6 +108,7 @@ public class EveryDayHongBaoJobTest extends JobTest {
 
         // "看视频领高额红包" raises tomorrow's envelope now.
         clickRow(page.getView().findViewById(R.id.rv_config), 0);
+        watchAd(tabsController);
         waitUntil("raised tomorrow", () -> page.everyDayHongBaoEntity.currentReceiveMoney > 0.315f);
 
         server.setToday(LocalDate.now().plusDays(1));
@@ -132,6 +133,8 @@ public class EveryDayHongBaoJobTest extends JobTest {
 
         // The device holds two videos the server never got: it plays them again before unlocking.
         click(R.id.img_lingqu);
+        watchAd(tabsController);
+        watchAd(tabsController);
         awaitStatus(2);
         assertEquals(2, videos(user, 28));
         assertEquals(0, (int) SpUtil.getInstance().getAccountData(LOCAL_UNLOCK_VIDEOS, -1));
@@ -199,6 +202,7 @@ public class EveryDayHongBaoJobTest extends JobTest {
         waitUntil("video guide", () -> guide() != null && guide().findViewById(R.id.rl_note) != null);
         guide().findViewById(R.id.rl_note).performClick();
         assertNull(guide());
+        watchAd(tabsController);
         waitUntil("one unlock video", () -> text(R.id.tv_video_num).equals("1/2"));
     }
 
@@ -212,6 +216,7 @@ public class EveryDayHongBaoJobTest extends JobTest {
         click(R.id.img_lingqu);
         waitUntil("small envelope guide", () -> guide() != null && guide().findViewById(R.id.shtv_can_receive) != null);
         guide().findViewById(R.id.rl_content).performClick();
+        watchAd(tabsController);
         awaitStatus(3);
         assertEquals(0.35f, page.everyDayHongBaoEntity.currentReceiveMoney, 0.001f);
     }
@@ -244,14 +249,17 @@ public class EveryDayHongBaoJobTest extends JobTest {
     /** The two unlock videos ("去看2个视频"). */
     private void unlockByVideos() {
         click(R.id.re_video_click);
+        watchAd(tabsController);
         waitUntil("one unlock video", () -> text(R.id.tv_video_num).equals("1/2"));
         click(R.id.re_video_click);
+        watchAd(tabsController);
         awaitStatus(2);
     }
 
     /** The first small envelope's video raises today's envelope from 0.30 to 0.35 yuan. */
     private void raiseBySmallEnvelope() {
         clickRow(page.getView().findViewById(R.id.rv_hongbao), 0);
+        watchAd(tabsController);
         awaitStatus(3);
     }
 

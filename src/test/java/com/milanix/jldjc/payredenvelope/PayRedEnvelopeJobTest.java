@@ -32,6 +32,7 @@ import com.milanix.jldjc.utils.SpUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,7 @@ public class PayRedEnvelopeJobTest extends JobTest {
     /** The floating icon's jump data (config watchVideo_alipayHongbao_jumpdata). */
     private static final String JUMP_DATA = "{\"aimType\":\"inner\",\"aim\":\"PayRedEnvelopeActivity\",\"title\":\"支付宝抢红包\"}";
 
+    private ActivityController<PayRedEnvelopeActivity> payScreen;
     private PayRedEnvelopeActivity pay;
 
     @Before
@@ -80,6 +82,7 @@ public class PayRedEnvelopeJobTest extends JobTest {
         assertEquals(pay.payRedEnvelopeAdapter.getData().get(9).getNickName() + "的赏金红包",
                 ((TextView) shown(PayRedEnvelopeOpenDialog.class).findViewById(R.id.tv_name)).getText().toString());
         shown(PayRedEnvelopeOpenDialog.class).findViewById(R.id.img_open).performClick();
+        watchAd(payScreen);
         waitUntil("authorization asked", () -> shown(PayAuthorizeDialog.class) != null);
         assertEquals(1, videos(user));
         shown(PayAuthorizeDialog.class).findViewById(R.id.tv_ok).performClick();
@@ -156,7 +159,9 @@ public class PayRedEnvelopeJobTest extends JobTest {
         }
         assertEquals(5, videos(user));
 
-        openEnvelope(unopenedRow());
+        clickRow(unopenedRow());
+        waitUntil("open dialog", () -> shown(PayRedEnvelopeOpenDialog.class) != null);
+        shown(PayRedEnvelopeOpenDialog.class).findViewById(R.id.img_open).performClick();
         waitUntil("refusal", () -> "今日红包已抢完，明天再来吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, videos(user));
     }
@@ -183,15 +188,17 @@ public class PayRedEnvelopeJobTest extends JobTest {
     private void openByJumpData() {
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
         GotoManager.getInstance().JumpData(tabs, JUMP_DATA, "");
-        pay = open(PayRedEnvelopeActivity.class);
+        payScreen = Robolectric.buildActivity(PayRedEnvelopeActivity.class, started(PayRedEnvelopeActivity.class)).setup();
+        pay = payScreen.get();
         waitUntil("envelopes", () -> !pay.payRedEnvelopeAdapter.getData().isEmpty());
     }
 
-    /** Taps an unopened envelope and opens it in its dialog. */
+    /** Taps an unopened envelope, opens it in its dialog and watches its video. */
     private void openEnvelope(int row) {
         clickRow(row);
         waitUntil("open dialog", () -> shown(PayRedEnvelopeOpenDialog.class) != null);
         shown(PayRedEnvelopeOpenDialog.class).findViewById(R.id.img_open).performClick();
+        watchAd(payScreen);
     }
 
     /** A row on screen whose envelope is not opened yet. */

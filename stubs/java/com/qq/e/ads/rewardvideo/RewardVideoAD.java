@@ -1,6 +1,7 @@
 // Stand-in for the Tencent YLH (GDT) ad SDK: RewardVideoAD, one reward video for a code id. Plain, no network, plays
-// nothing: loadAD reports onADLoad then onVideoCached; showAD reports onADShow, onADExpose, onVideoComplete,
-// onReward (with a fresh "transId") and onADClose; each on the main thread, one message after another.
+// nothing: loadAD reports onADLoad then onVideoCached; showAD opens the video's screen (RewardVideoADActivity), which
+// reports onADShow, onADExpose, onVideoComplete and onReward (with a fresh "transId"), and onADClose once it has
+// closed; each on the main thread, one message after another.
 package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
@@ -13,9 +14,11 @@ import java.util.UUID;
 
 public class RewardVideoAD {
 
+    private final Context context;
     private final RewardVideoADListener listener;
 
     public RewardVideoAD(Context context, String codeId, RewardVideoADListener listener) {
+        this.context = context;
         this.listener = listener;
     }
 
@@ -24,7 +27,7 @@ public class RewardVideoAD {
     }
 
     public void showAD() {
-        postInTurn(
+        RewardVideoADActivity.show(context, listener::onADClose,
                 listener::onADShow,
                 listener::onADExpose,
                 listener::onVideoComplete,
@@ -33,11 +36,10 @@ public class RewardVideoAD {
                     // the id of this reward, which a server-side reward callback would carry too
                     map.put("transId", UUID.randomUUID().toString());
                     listener.onReward(map);
-                },
-                listener::onADClose);
+                });
     }
 
-    private static void postInTurn(Runnable... steps) {
+    static void postInTurn(Runnable... steps) {
         postFrom(steps, 0);
     }
 

@@ -16,6 +16,8 @@ import com.milanix.jldjc.R;
 import com.milanix.jldjc.YdApplication;
 import com.milanix.jldjc.activity.HomeJobTest;
 import com.milanix.jldjc.activity.TabsActivity;
+import com.milanix.jldjc.csjdrama.dialog.CSJApiDramaDetailCircleDialog;
+import com.milanix.jldjc.csjdrama.dialog.CSJApiDramaDetailCircleRewardDialog;
 import com.milanix.jldjc.csjdrama.dialog.CSJApiDramaDetailSelectDialog;
 import com.milanix.jldjc.csjdrama.dialog.CSJApiDramaDetailTimesLimitDialog;
 import com.milanix.jldjc.csjdrama.dialog.CSJApiDramaDetailUnlockDialog;
@@ -77,6 +79,7 @@ public class CSJApiDramaDetailJobTest extends HomeJobTest {
         assertEquals("2", text(window(showing(CSJApiDramaDetailUnlockDialog.class)), R.id.tv_lock_set));
 
         showing(CSJApiDramaDetailUnlockDialog.class).findViewById(R.id.ll_open).performClick();
+        watchAd(screen);
         waitUntil("unlocked", () -> showing(CSJApiDramaDetailUnlockSuccessDialog.class) != null);
         long credited = server.user(user.getUserId()).coins();
         assertTrue(credited > 0);
@@ -92,6 +95,22 @@ public class CSJApiDramaDetailJobTest extends HomeJobTest {
         // The unlocked count (free 3 + 2) stays on the phone for the next visit.
         screen.pause().stop().destroy();
         assertEquals(5, SpUtil.getInstance().getAccountData("短剧1005", 0));
+    }
+
+    @Test
+    public void aCircleClaimedOnTheDetailEarnsItsCoinsAndTheNextCircleCountsAsTheEpisodePlaysOn() {
+        UserEntity user = signedIn("13800000035");
+        ActivityController<CSJApiDramaDetailActivity> screen = openDetail(1008, "星河之约", 50, 1);
+
+        // The first circle of the day is one circle of 15 s; its video pays, and the episode plays on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        showing(CSJApiDramaDetailCircleDialog.class).findViewById(R.id.ll_open).performClick();
+        watchAd(screen);
+        waitUntil("reward dialog", () -> showing(CSJApiDramaDetailCircleRewardDialog.class) != null);
+        assertTrue(server.user(user.getUserId()).coins() > 0);
+        showing(CSJApiDramaDetailCircleRewardDialog.class).findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals("1/3", text(screen.get(), R.id.tv_circle_num));
     }
 
     @Test
@@ -122,6 +141,7 @@ public class CSJApiDramaDetailJobTest extends HomeJobTest {
         // Meanwhile the day's unlocks ran out (e.g. on another screen).
         server.setDramaLimits(10, 0);
         showing(CSJApiDramaDetailUnlockDialog.class).findViewById(R.id.ll_open).performClick();
+        watchAd(screen);
         waitUntil("limit dialog", () -> showing(CSJApiDramaDetailTimesLimitDialog.class) != null);
         showing(CSJApiDramaDetailTimesLimitDialog.class).findViewById(R.id.tv_tomorrow).performClick();
         waitUntil("back to episode 3", () -> title(detail).equals("第3集"));

@@ -28,13 +28,14 @@ public class DramaDrawJobTest extends HomeJobTest {
     public void aCircleOfWatchingEarnsItsCoinsAfterTheRewardVideo() {
         UserEntity user = signedIn("13800000011");
         dialogsSeen();
-        TabsActivity tabs = openTabs(false).get();
-        DramaDrawFragment feed = (DramaDrawFragment) tabs.mFragments.get(0);
+        ActivityController<TabsActivity> home = openTabs(false);
+        DramaDrawFragment feed = (DramaDrawFragment) home.get().mFragments.get(0);
         waitUntil("feed playing", () -> feed.djxDrama != null);
 
         // The first circle of the day is one circle of 15 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         showing(CSJApiDramaDetailCircleDialog.class).findViewById(R.id.ll_open).performClick();
+        watchAd(home);
         waitUntil("reward dialog", () -> showing(CSJApiDramaDetailCircleRewardDialog.class) != null);
 
         long credited = server.user(user.getUserId()).coins();
@@ -42,6 +43,11 @@ public class DramaDrawJobTest extends HomeJobTest {
         String coins = String.valueOf(credited);
         assertEquals(coins, text(showing(CSJApiDramaDetailCircleRewardDialog.class).getWindow().getDecorView(), R.id.tv_jinbi));
         waitUntil("balance", () -> coins.equals(text(feed.getView(), R.id.tv_money)));
+
+        // The episode plays on: the next circle (3 rounds from now on) counts without a pause and resume.
+        showing(CSJApiDramaDetailCircleRewardDialog.class).findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals("1/3", text(feed.getView(), R.id.tv_circle_num));
     }
 
     @Test

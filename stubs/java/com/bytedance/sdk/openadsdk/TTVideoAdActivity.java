@@ -1,0 +1,59 @@
+// Stand-in for the Pangle (CSJ) ad SDK: the screen a reward or full-screen video ad plays on, over the app, declared
+// in the app's manifest as the SDK's own manifest declares its ad screens. Plain, plays nothing: it shows the
+// placeholder "Ad"; once on screen it reports the ad's steps one main-thread message after another, and a moment
+// later the ad closes (finishes) and reports its close, before the app's screen comes back.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class TTVideoAdActivity extends Activity {
+
+    // the ad stays up this long after its last step, as a viewer takes a moment to close it
+    private static final long CLOSE_AFTER_MS = 1000;
+
+    private static Runnable[] sSteps;
+    private static Runnable sClose;
+
+    private Runnable[] steps;
+    private Runnable close;
+
+    /** Opens the ad's screen over the activity; steps run once it is on screen, close once it has closed. */
+    static void show(Activity activity, Runnable close, Runnable... steps) {
+        sSteps = steps;
+        sClose = close;
+        activity.startActivity(new Intent(activity, TTVideoAdActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(TTAdSdk.placeholderView(this, true));
+        steps = sSteps;
+        close = sClose;
+        sSteps = null;
+        sClose = null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (steps == null) {
+            return;
+        }
+        Runnable[] shown = new Runnable[steps.length + 1];
+        System.arraycopy(steps, 0, shown, 0, steps.length);
+        shown[steps.length] = () -> TTAdSdk.postDelayed(() -> {
+            finish();
+            close.run();
+        }, CLOSE_AFTER_MS);
+        steps = null;
+        TTAdSdk.postInTurn(shown);
+    }
+
+    /** A playing ad is not left by back. */
+    @Override
+    public void onBackPressed() {
+    }
+}
