@@ -1,6 +1,6 @@
 // Stand-in for the Tencent YLH (GDT) ad SDK: the screen a reward video plays on, over the app, declared in the app's
 // manifest as the SDK's own manifest declares its ad screens. Plain, plays nothing: it shows the placeholder "Ad";
-// once on screen it reports the video's steps one main-thread message after another, and a moment later the video
+// once on screen it reports the video's steps one main-thread message after another, and a second later the video
 // closes (finishes) and reports its close, before the app's screen comes back.
 package com.qq.e.ads.rewardvideo;
 
@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 public class RewardVideoADActivity extends Activity {
 
-    // the video stays up this long after its last step, as a viewer takes a moment to close it
+    // the video stays up this long once shown, as a viewer takes a moment to close it
     private static final long CLOSE_AFTER_MS = 1000;
 
     private static Runnable[] sSteps;
     private static Runnable sClose;
 
     private Runnable[] steps;
-    private Runnable close;
+    private Runnable onClose;
 
     /** Opens the video's screen; steps run once it is on screen, close once it has closed. */
     static void show(Context context, Runnable close, Runnable... steps) {
@@ -39,7 +39,7 @@ public class RewardVideoADActivity extends Activity {
         placeholder.setGravity(Gravity.CENTER);
         setContentView(placeholder);
         steps = sSteps;
-        close = sClose;
+        onClose = sClose;
         sSteps = null;
         sClose = null;
     }
@@ -50,14 +50,15 @@ public class RewardVideoADActivity extends Activity {
         if (steps == null) {
             return;
         }
-        Runnable[] shown = new Runnable[steps.length + 1];
-        System.arraycopy(steps, 0, shown, 0, steps.length);
-        shown[steps.length] = () -> new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            finish();
-            close.run();
-        }, CLOSE_AFTER_MS);
+        // the steps run at once, one message after another; the close comes after them
+        RewardVideoAD.postInTurn(steps);
+        new Handler(Looper.getMainLooper()).postDelayed(this::close, CLOSE_AFTER_MS);
         steps = null;
-        RewardVideoAD.postInTurn(shown);
+    }
+
+    private void close() {
+        finish();
+        onClose.run();
     }
 
     /** A playing video is not left by back. */
