@@ -36,14 +36,15 @@ public class BitmapUtil {
         int height = view.getMeasuredHeight();
 
         if (width == 0 || height == 0) {
-            // UNSPECIFIED lets the view choose its own size. Only measure runs here, not layout,
-            // so children keep their current positions.
+            // UNSPECIFIED lets the view choose its own size. Layout then runs at that size so
+            // the view bounds and child positions are set before drawing.
             view.measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             );
             width = view.getMeasuredWidth();
             height = view.getMeasuredHeight();
+            view.layout(0, 0, width, height);
         }
 
         // 创建Bitmap
