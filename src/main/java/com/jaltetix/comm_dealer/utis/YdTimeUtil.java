@@ -480,13 +480,15 @@ public class YdTimeUtil {
 
         Date date2 = longToDate(dateSecond, "yyyy-MM-dd HH:mm:ss");
 
-        // Uses day of year only, so dates in different years give wrong counts. For example Dec 31
-        // to Jan 1 gives -364.
-        int first = getDateField(date1, Calendar.DAY_OF_YEAR);
+        // Counts whole local calendar days, so dates in different years also count correctly. For
+        // example Dec 31 to Jan 1 gives 1.
+        long first = (date1.getTime() + getDateField(date1, Calendar.ZONE_OFFSET)
+                + getDateField(date1, Calendar.DST_OFFSET)) / (24 * 60 * 60 * 1000L);
 
-        int second = getDateField(date2, Calendar.DAY_OF_YEAR);
+        long second = (date2.getTime() + getDateField(date2, Calendar.ZONE_OFFSET)
+                + getDateField(date2, Calendar.DST_OFFSET)) / (24 * 60 * 60 * 1000L);
 
-        return second - first;
+        return (int) (second - first);
 
     }
 
