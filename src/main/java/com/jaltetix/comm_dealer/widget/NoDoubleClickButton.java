@@ -46,6 +46,10 @@ public class NoDoubleClickButton extends AppCompatButton {
             // reaches click handling. previousTime starts at 0, so the first release always
             // passes.
             if (currentTime - previousTime < times){
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
                 return true;
             }else {
                 previousTime = currentTime;
