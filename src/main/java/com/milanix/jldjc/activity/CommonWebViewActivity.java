@@ -89,8 +89,8 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
         mBinding.wvData.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mBinding.wvData.getSettings().setUseWideViewPort(true);
         mBinding.wvData.getSettings().setDatabaseEnabled(true);
-//        加载https和http或者https里面嵌入http资源
-        mBinding.wvData.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+//        加载https和http，https页面里的http资源按浏览器的兼容方式加载
+        mBinding.wvData.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         mBinding.wvData.setWebChromeClient(new WebChromeClient() {
@@ -128,6 +128,9 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.stopLoading();
                 view.loadUrl("about:blank");
                 view.clearHistory();
@@ -140,8 +143,8 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                if (!url.startsWith("http") && !url.startsWith("https")) {
-                    GotoManager.getInstance().toBrowser(mActivity, url);
+                if (request.isForMainFrame() && !url.startsWith("http") && !url.startsWith("https")) {
+                    CommonWebViewActivity.this.runOnUiThread(() -> GotoManager.getInstance().toBrowser(mActivity, url));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
