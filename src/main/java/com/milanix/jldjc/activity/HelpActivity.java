@@ -113,7 +113,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         mBinding.wvData.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mBinding.wvData.getSettings().setUseWideViewPort(true);
         mBinding.wvData.getSettings().setDatabaseEnabled(true);//开启数据库
-        mBinding.wvData.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//开启混合内容
+        mBinding.wvData.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//混合内容按浏览器的兼容方式加载
         mBinding.wvData.setWebChromeClient(new WebChromeClient() {
             //加载网页的进度条
             @Override
@@ -150,6 +150,9 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 //停止加载并清空页面
                 view.stopLoading();
                 view.loadUrl("about:blank");
@@ -163,8 +166,8 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                if (!url.startsWith("http") && !url.startsWith("https")) { // 如果不是http或https协议，则交给浏览器处理
-                    GotoManager.getInstance().toBrowser(mActivity, url);
+                if (request.isForMainFrame() && !url.startsWith("http") && !url.startsWith("https")) { // 如果不是http或https协议，则交给浏览器处理
+                    HelpActivity.this.runOnUiThread(() -> GotoManager.getInstance().toBrowser(mActivity, url));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
