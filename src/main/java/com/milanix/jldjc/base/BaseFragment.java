@@ -101,10 +101,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         String name = this.getClass().getName();
         TAG = name.substring(name.lastIndexOf(".") + 1);
 
-        // Registered on every onViewCreated and unregistered only in onDestroy; the empty getNull
-        // subscriber exists because EventBus rejects registering a class with no @Subscribe
-        // method.
-        EventBus.getDefault().register(this);
+        // Registered in onViewCreated unless already registered, and unregistered only in
+        // onDestroy; the empty getNull subscriber exists because EventBus rejects registering a
+        // class with no @Subscribe method.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mStatusBarHeight = DCommManager.getStateBarHeight(mActivity);
 
