@@ -249,6 +249,8 @@ public class AdCommonManager {
                     } else if (ylhRewardManager != null) {
                         ylhRewardManager.showAd(ylhCodeId,mCommonCSJToastEntity);
                     } else {
+                        if (mCallBack != null)
+                            mCallBack.showFail();
                         initGroMoreCSJ();
                     }
                 }
@@ -292,9 +294,13 @@ public class AdCommonManager {
 
                 @Override
                 public void showCSJFail() {
-                    // With no YLH manager yet, a CSJ show failure leaves the request unanswered.
+                    // With no YLH manager yet, a CSJ show failure reports showFail and reloads.
                     if (ylhRewardManager != null) {
                         ylhRewardManager.showAd(ylhCodeId,mCommonCSJToastEntity);
+                    } else {
+                        if (mCallBack != null)
+                            mCallBack.showFail();
+                        initGroMoreCSJ();
                     }
                 }
 
