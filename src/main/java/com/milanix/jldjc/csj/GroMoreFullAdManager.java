@@ -113,6 +113,8 @@ public class GroMoreFullAdManager {
                 public void fail() {
                     super.fail();
                     waitDialog = false;
+                    showBeforeWait = false;
+                    dismissProgressDialog();
                 }
             });
         }
