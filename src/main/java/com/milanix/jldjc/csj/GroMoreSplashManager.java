@@ -125,9 +125,8 @@ public class GroMoreSplashManager {
     public final void loadSplash(String mCodeId, FrameLayout splashAdContainer, GroMoreSplashCallBack callBack) {
         LogUtils.e("splash\u7a7f\u5c71\u7532\u521d\u59cb\u5316\u6210\u529f\u52a0\u8f7d\u5f00\u5c4f\u65f6\u95f4===", System.currentTimeMillis() + "");
         int screenW = SystemUtil.getScreenWidthPx(mActivity);
-        // Both the width and the height are read from the screen width, so the requested view size
-        // is square.
-        int screenH = SystemUtil.getScreenWidthPx(mActivity);
+        // The requested view size matches the screen width and height.
+        int screenH = SystemUtil.getScreenHeightPx(mActivity);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mCodeId)
                 .setExpressViewAcceptedSize(screenW, screenH)
