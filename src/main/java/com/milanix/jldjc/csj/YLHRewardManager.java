@@ -43,13 +43,13 @@ public class YLHRewardManager {
     }
 
     /**
-     * Each call replaces rewardVideoAD; the listener reads that field when the video is cached, so
-     * a second load started before the first caches can store the newer ad under the older code
-     * id.
+     * Each call replaces rewardVideoAD; the listener stores the ad created by its own call when
+     * the video is cached, so each code id keeps its own ad.
      */
     public void loadAd(String codeId) {
         LogUtils.e(mTag + "=ylh=", "loadAd==" + codeId);
-        rewardVideoAD =
+        final RewardVideoAD[] loadedAd = new RewardVideoAD[1];
+        rewardVideoAD = loadedAd[0] =
                 new RewardVideoAD(activity, codeId, new RewardVideoADListener() {
                     @Override
                     public void onADLoad() {
@@ -61,7 +61,7 @@ public class YLHRewardManager {
                         LogUtils.e(mTag + "=ylh=", "onVideoCached");
                         // Only a cached ad enters the map, so showAd fails for a code id whose
                         // video has not finished caching.
-                        rewardVideoAdHashMap.put(codeId,rewardVideoAD);
+                        rewardVideoAdHashMap.put(codeId,loadedAd[0]);
                         callback.onVideoCached();
                     }
 
