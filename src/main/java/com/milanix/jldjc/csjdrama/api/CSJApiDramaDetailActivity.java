@@ -343,11 +343,11 @@ public class CSJApiDramaDetailActivity extends BaseActivity<ActivityCsjapiDramaD
      * 全屏反馈给服务端了
      */
     private void uploadFullResponse() {
-        uploadAdShowSuccess = true;
         // For a "videoAndChaping" entry, the full-screen ad follows a reward video whose own
         // upload has already advanced the index. Only a pure "chaping" entry may count here, so
         // one entry is not counted twice.
         if (FULL_TYPE.equals(curAdType)) {
+            uploadAdShowSuccess = true;
             if (type == 1) {
                 timePlayAdIndex++;
             } else if (type == 2) {
@@ -493,7 +493,9 @@ public class CSJApiDramaDetailActivity extends BaseActivity<ActivityCsjapiDramaD
                 if (StringUtil.isNotEmpty(list.get(0))) {
                     try {
                         DramaConfigEntity entity = new Gson().fromJson(list.get(0), DramaConfigEntity.class);
-                        mInitUnlockIndex = entity.getFreeSet();
+                        if (!isInit) {
+                            mInitUnlockIndex = entity.getFreeSet();
+                        }
                         LogUtils.e("当前解锁----初始化免费集数--后端", mInitUnlockIndex + "");
                         lockSet = entity.getLockSet();
                         firstCircleNum = entity.getFirstCircleNum();
@@ -792,6 +794,9 @@ public class CSJApiDramaDetailActivity extends BaseActivity<ActivityCsjapiDramaD
                         //播放对应次数的广告
                         if (type == 1) {
                             timePlayAdIndex = 0;
+                            if (timePlayAdList == null) {
+                                timePlayAdList = new ArrayList<>();
+                            }
                             timePlayAdList.clear();
                             for (int i = 0; i < countInt; i++) {
                                 timePlayAdList.add(VIDEO_TYPE);
@@ -800,6 +805,9 @@ public class CSJApiDramaDetailActivity extends BaseActivity<ActivityCsjapiDramaD
                             checkToShowAd(timePlayAdList.get(timePlayAdIndex));
                         } else if (type == 2) {
                             unLockPayAdIndex = 0;
+                            if (unlockPlayAdList == null) {
+                                unlockPlayAdList = new ArrayList<>();
+                            }
                             unlockPlayAdList.clear();
                             for (int i = 0; i < countInt; i++) {
                                 unlockPlayAdList.add(VIDEO_TYPE);
