@@ -281,10 +281,11 @@ public class CSJApiDramaFragment extends BaseFragment<FragCsjApiDramaBinding> {
 
                 //创建fragment
                 fragmentList = new ArrayList<>();
+                tabList.clear();
                 if (dramaCategoryList != null && !dramaCategoryList.isEmpty()) {
                     for (String category : dramaCategoryList) {
-                        // tabList is final and never cleared here, so every successful call
-                        // appends the categories again onto the existing titles.
+                        // tabList is final, so it is emptied above before every successful call
+                        // appends the categories.
                         tabList.add(category);
                         fragmentList.add(CsjTypeDramaFragment.getInstance(
                                 category));
@@ -296,7 +297,9 @@ public class CSJApiDramaFragment extends BaseFragment<FragCsjApiDramaBinding> {
 
                 fragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(), getLifecycle(), fragmentList);
                 // All category pages are kept alive, so switching tabs does not recreate them.
-                mBinding.vpRecord.setOffscreenPageLimit(fragmentList.size());
+                if (!fragmentList.isEmpty()) {
+                    mBinding.vpRecord.setOffscreenPageLimit(fragmentList.size());
+                }
                 mBinding.vpRecord.setAdapter(fragmentAdapter);
                 mBinding.vpRecord.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
