@@ -152,7 +152,11 @@ public class CSJApiDramaHistoryListActivity extends BaseActivity<ActivityCsjapiD
                         mPageIndex++;
                     } else {
                         //表示没有下一页数据了，完成加载，且提示没有数据了
-                        mBinding.srlContent.finishLoadMoreWithNoMoreData();
+                        if (mPageIndex == 1) {
+                            mBinding.srlContent.finishRefreshWithNoMoreData();
+                        } else {
+                            mBinding.srlContent.finishLoadMoreWithNoMoreData();
+                        }
                     }
                 } else {
                     //返回空数据
