@@ -135,7 +135,11 @@ public class CsjTypeDramaFragment extends BaseFragment<FragmentCsjTypeFragBindin
                         mPageIndex++;
                     } else {
                         //表示没有下一页数据了，完成加载，且提示没有数据了
-                        mBinding.srlContent.finishLoadMoreWithNoMoreData();
+                        if (mPageIndex == 1) {
+                            mBinding.srlContent.finishRefreshWithNoMoreData();
+                        } else {
+                            mBinding.srlContent.finishLoadMoreWithNoMoreData();
+                        }
                     }
 
                 } else {
