@@ -593,6 +593,8 @@ public class DramaDrawFragment extends BaseFragment<FragmentDramaDrawBinding> im
                         isNeedToRefreshAdList = true;//需要重新刷新广告配置列表
                         timePlayAdIndex = 0;
 
+                        if (timePlayAdList == null)
+                            timePlayAdList = new ArrayList<>();
                         timePlayAdList.clear();
                         for (int i = 0; i < needIncentiveVideoNum; i++)
                             timePlayAdList.add(VIDEO_TYPE);
@@ -621,12 +623,12 @@ public class DramaDrawFragment extends BaseFragment<FragmentDramaDrawBinding> im
     }
 
     /**
-     * uploadAdShowSuccess is set for both interstitial cases, but only a pure interstitial step
-     * advances the index and the chain.
+     * Only a pure interstitial step sets uploadAdShowSuccess and advances the index and the
+     * chain.
      */
     private void uploadFullResponse() {
-        uploadAdShowSuccess = true;
         if (FULL_TYPE.equals(curAdType)) {
+            uploadAdShowSuccess = true;
             if (type == 1) timePlayAdIndex++;
             else if (type == 2) unLockPayAdIndex++;
             checkNextAd();
