@@ -112,7 +112,7 @@ public class NewVerSionDialog extends BaseBindDialog<DialogNewVersionBinding> {
 
                     @Override
                     public void error(BaseDownloadTask task, Throwable e) {
-
+                        mBinding.tvGo.setText(mContext.getResources().getString(R.string.dialog_new_version));
                     }
 
                     @Override
