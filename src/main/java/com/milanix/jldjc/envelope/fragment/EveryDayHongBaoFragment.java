@@ -601,8 +601,10 @@ public class EveryDayHongBaoFragment extends BaseFragment<FragmentEveryDayHongba
      * 广告上传成功的响应
      */
     private void uploadRewardResponse() {
-        uploadAdShowSuccess = true;
-        adPlayIndex++;
+        if ("每日红包小红包".equals(name) || "每日红包配置".equals(name)) {
+            uploadAdShowSuccess = true;
+            adPlayIndex++;
+        }
         checkNextAd();
     }
 
@@ -1120,7 +1122,9 @@ public class EveryDayHongBaoFragment extends BaseFragment<FragmentEveryDayHongba
         mBinding.tvDayNum.setText("已领" + everyDayHongBaoEntity.redCount + "天红包");
         mBinding.tvZongPrize.setText("总额" + StringUtil.splitNumber(everyDayHongBaoEntity.redSumMoney, 2) + "元");
 
-        mBinding.tvTaskTisheng.setText(StringUtil.splitNumber(everyDayHongBaoEntity.upTaskEx.upMoney, 1));
+        if (everyDayHongBaoEntity.upTaskEx != null) {
+            mBinding.tvTaskTisheng.setText(StringUtil.splitNumber(everyDayHongBaoEntity.upTaskEx.upMoney, 1));
+        }
 
         if (everyDayHongBaoEntity.newUser) {
             mBinding.llXuanfu.setVisibility(View.GONE);
