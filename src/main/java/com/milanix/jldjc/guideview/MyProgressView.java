@@ -152,6 +152,7 @@ public class MyProgressView extends androidx.appcompat.widget.AppCompatTextView 
 
     public void setBtn(String text){
         mProgress=-1;
+        isLanwa=false;
         mText = text;
         invalidate();
     }
