@@ -337,8 +337,8 @@ public class NewbieGuideManager implements BundleKey {
      */
     @SuppressLint("WrongConstant")
     public void showEveryDayHongbaoHongBaoTask(FragmentActivity mActivity, EveryDayHongBaoEntity herkDetailEntity, View viewHongBaoTask, View reHongBao2, int taskIndex, List<TaskTuiListEntity> taskTuiListEntityList, List<EveryDayHongBaoHengEntity> data, CallBackGuide callBackGuide) {
-        // Sets the starting index but not the list, so initData rotates through whatever list was
-        // stored last. That may be null, in which case the call does nothing.
+        // Stores the starting index and the list that initData rotates through.
+        this.taskTuiListEntityList = taskTuiListEntityList;
         this.taskIndex = taskIndex;
         NewbieGuide.with(mActivity)
                 .setLabel("showEveryDayHongbaoHongBaoTask")
