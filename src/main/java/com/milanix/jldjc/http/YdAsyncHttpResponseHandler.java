@@ -113,7 +113,19 @@ public class YdAsyncHttpResponseHandler<T> extends AsyncHttpResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         String result = new String(responseBody, StandardCharsets.UTF_8);
-        Object object = JSON.parse(result);
+        Object object;
+        try {
+            object = JSON.parse(result);
+        } catch (Exception e) {
+            onAError(-1,"数据解析异常," + e.getMessage());
+            onAFinish();
+            return;
+        }
+        if (object == null) {
+            onAError(-2,"数据解析为空");
+            onAFinish();
+            return;
+        }
         String resultData = getResultData(object.toString());
         LogUtils.e(TAG, "解密数据==url-->" + getRequestURI().toString() + "\n" + resultData);
         BaseResult<T> baseResult;
