@@ -321,7 +321,11 @@ public class InviteCashActivity extends BaseActivity<ActivityInviteCashBinding> 
                         mPageIndex++;
                     } else {
                         // 加载完成，没有更多数据
-                        mBinding.srlContent.finishLoadMoreWithNoMoreData();
+                        if (mPageIndex == 1) {
+                            mBinding.srlContent.finishRefreshWithNoMoreData();
+                        } else {
+                            mBinding.srlContent.finishLoadMoreWithNoMoreData();
+                        }
                     }
                 } else {
                     // An empty or null result on page 1 clears the list and shows the empty view;
