@@ -223,7 +223,11 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                             mPageIndex++;
                         } else {
 
-                            ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMoreWithNoMoreData();
+                            if (mPageIndex == 1) {
+                                ((ActivityInviteRecordBinding) mBinding).srlContent.finishRefreshWithNoMoreData();
+                            } else {
+                                ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMoreWithNoMoreData();
+                            }
                             inviteRecordAdapter.addFooterView(ManagerView.getInviteRecordMonthView(mActivity));
                         }
                     } else {
