@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -210,6 +211,10 @@ public class CommManager {
         return "YOUR_SIGN_KEY";
     }
 
+    private static Bundle orEmpty(Bundle metaData) {
+        return metaData != null ? metaData : Bundle.EMPTY;
+    }
+
     /**
      * Adds the common parameters as a query string to url, with empty data and page type "page".
      * The first separator is "?" unless url already has one, and "&" after that.
@@ -374,10 +379,10 @@ public class CommManager {
             if (TextUtils.isEmpty(msg)) {
 
                 // Only NameNotFoundException is caught. If the app has no meta-data bundle,
-                // metaData is null and this throws instead of moving on.
+                // an empty one is read instead.
                 msg =
-                        c.getPackageManager().getApplicationInfo(appPackageName,
-                                PackageManager.GET_META_DATA).metaData.getString(manDataKey);
+                        orEmpty(c.getPackageManager().getApplicationInfo(appPackageName,
+                                PackageManager.GET_META_DATA).metaData).getString(manDataKey);
             }
         } catch (PackageManager.NameNotFoundException e) {
             LogUtils.e("getPackageChannel==", e.getMessage());
@@ -387,8 +392,8 @@ public class CommManager {
                 // An int stored under a key read with getString gives null, so this catches
                 // numeric channels. If no such key exists it gives 0, which becomes "0".
                 int intMeta =
-                        c.getPackageManager().getApplicationInfo(appPackageName,
-                                PackageManager.GET_META_DATA).metaData.getInt(manDataKey);
+                        orEmpty(c.getPackageManager().getApplicationInfo(appPackageName,
+                                PackageManager.GET_META_DATA).metaData).getInt(manDataKey);
                 msg = intMeta + "";
             } catch (PackageManager.NameNotFoundException e) {
                 LogUtils.e("getPackageChannel==", e.getMessage());
@@ -398,8 +403,8 @@ public class CommManager {
             try {
                 // Reached when the int read gave "0". A missing key gives "0" again.
                 long longMeta =
-                        c.getPackageManager().getApplicationInfo(appPackageName,
-                                PackageManager.GET_META_DATA).metaData.getLong(manDataKey);
+                        orEmpty(c.getPackageManager().getApplicationInfo(appPackageName,
+                                PackageManager.GET_META_DATA).metaData).getLong(manDataKey);
                 msg = longMeta + "";
             } catch (PackageManager.NameNotFoundException e) {
                 LogUtils.e("getPackageChannel==", e.getMessage());
@@ -411,8 +416,8 @@ public class CommManager {
                 try {
                     ComponentName componentName = new
                             ComponentName(appPackageName, activityName);
-                    msg = c.getPackageManager().getActivityInfo(componentName,
-                            PackageManager.GET_META_DATA).metaData.getString(manDataKey);
+                    msg = orEmpty(c.getPackageManager().getActivityInfo(componentName,
+                            PackageManager.GET_META_DATA).metaData).getString(manDataKey);
                 } catch (PackageManager.NameNotFoundException e) {
                     LogUtils.e("getPackageChannel==", e.getMessage());
                 }
@@ -422,8 +427,8 @@ public class CommManager {
                     ComponentName componentName = new
                             ComponentName(appPackageName, activityName);
                     int defaultMeta =
-                            c.getPackageManager().getActivityInfo(componentName,
-                                    PackageManager.GET_META_DATA).metaData.getInt(manDataKey, 0);
+                            orEmpty(c.getPackageManager().getActivityInfo(componentName,
+                                    PackageManager.GET_META_DATA).metaData).getInt(manDataKey, 0);
                     msg = defaultMeta + "";
                 } catch (PackageManager.NameNotFoundException e) {
                     LogUtils.e("getPackageChannel==", e.getMessage());
