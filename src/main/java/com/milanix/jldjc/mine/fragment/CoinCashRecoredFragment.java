@@ -79,6 +79,8 @@ public class CoinCashRecoredFragment extends BaseFragment<FragmentCoinCashRecord
                                 // Advanced only here, so a short, empty or failed page is retried
                                 // with the same index on the next load-more.
                                 mPageIndex++;
+                            } else if (mPageIndex == 1) {
+                                mBinding.srlContent.finishRefreshWithNoMoreData();
                             } else {
                                 mBinding.srlContent.finishLoadMoreWithNoMoreData();
                             }
