@@ -83,6 +83,8 @@ public class CoinReceiveRecordFragment extends BaseFragment<FragmentCoinReceiveR
                                 // Incremented only on a full page, so an empty, short or failed
                                 // page leaves the index where it was for the next try.
                                 mPageIndex++;
+                            } else if (mPageIndex == 1) {
+                                mBinding.srlContent.finishRefreshWithNoMoreData();
                             } else {
                                 mBinding.srlContent.finishLoadMoreWithNoMoreData();
                             }
