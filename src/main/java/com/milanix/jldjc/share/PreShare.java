@@ -36,6 +36,8 @@ public class PreShare implements BundleKey {
     public ShareContentEntity mShareContentEntity;
     public int mShareType;//1：微信好友，2：微信朋友圈，3：qq好友，4：qzone，5：复制链接，6：保存相册
     public int mShareFor;
+    // Bitmap handed over by the image library; it stays owned by the library's cache.
+    private Bitmap mGlideBitmap;
 
     public PreShare(Activity activity, FlowListener flowListener) {
         this.mActivity = activity;
@@ -130,9 +132,12 @@ public class PreShare implements BundleKey {
         // recycled bitmap to the share calls.
         if (mShareContentEntity != null) {
             if (mShareContentEntity.bitmap != null) {
-                mShareContentEntity.bitmap.recycle();
+                if (mShareContentEntity.bitmap != mGlideBitmap) {
+                    mShareContentEntity.bitmap.recycle();
+                }
                 mShareContentEntity.bitmap = null;
             }
+            mGlideBitmap = null;
         }
     }
 
@@ -154,7 +159,7 @@ public class PreShare implements BundleKey {
                 options.inJustDecodeBounds = false;
                 options.inPurgeable = true;
                 mShareContentEntity.bitmap = BitmapFactory.decodeFile(mShareContentEntity.getPath(mActivity), options);
-                loadByGlide = false;
+                loadByGlide = mShareContentEntity.bitmap == null;
             } catch (Exception e) {
                 LogUtils.e(TAG, e.getMessage());
             }
@@ -175,6 +180,7 @@ public class PreShare implements BundleKey {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     mFlowListener.onSuccess("", "");
                     mShareContentEntity.bitmap = resource;
+                    mGlideBitmap = resource;
                     // Saving under getPath lets the next share of the same URL skip the network.
                     FileUtil.saveBitmapFile(mShareContentEntity.bitmap, mShareContentEntity.getPath(mActivity));
                     goShare();
