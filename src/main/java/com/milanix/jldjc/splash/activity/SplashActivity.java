@@ -297,8 +297,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the ad manager; handler messages are not cleared here and rely on WeakHandler
-        // holding the activity weakly.
+        // Releases the ad manager and clears pending handler messages.
+        if (weakHandler!=null){
+            weakHandler.removeMessages(101);
+            weakHandler.removeMessages(102);
+        }
         if (groMoreSplashManager!=null){
             groMoreSplashManager.onDestroy();
         }
