@@ -32,6 +32,12 @@ public class RvBottomAddItemAnimator extends SimpleItemAnimator {
                 .translationY(0f)
                 .alpha(1f)
                 .setDuration(getAddDuration())
+                .withEndAction(() -> {
+                    if (mAddAnimations.remove(holder)) {
+                        dispatchAddFinished(holder);
+                        dispatchFinishedWhenDone();
+                    }
+                })
                 .start();
         return true;
     }
@@ -45,6 +51,14 @@ public class RvBottomAddItemAnimator extends SimpleItemAnimator {
                 .translationY(view.getHeight())
                 .alpha(0f)
                 .setDuration(getRemoveDuration())
+                .withEndAction(() -> {
+                    if (mRemoveAnimations.remove(holder)) {
+                        view.setAlpha(1f);
+                        view.setTranslationY(0f);
+                        dispatchRemoveFinished(holder);
+                        dispatchFinishedWhenDone();
+                    }
+                })
                 .start();
         return true;
     }
@@ -69,6 +83,8 @@ public class RvBottomAddItemAnimator extends SimpleItemAnimator {
     @Override
     public void endAnimation(RecyclerView.ViewHolder item) {
         ViewCompat.animate(item.itemView).cancel();
+        item.itemView.setAlpha(1f);
+        item.itemView.setTranslationY(0f);
         // A finish event is dispatched only if the holder was still tracked, so a holder already
         // ended is not reported twice.
         if (mAddAnimations.remove(item)) {
@@ -87,12 +103,16 @@ public class RvBottomAddItemAnimator extends SimpleItemAnimator {
         for (int i = mAddAnimations.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder item = mAddAnimations.get(i);
             ViewCompat.animate(item.itemView).cancel();
+            item.itemView.setAlpha(1f);
+            item.itemView.setTranslationY(0f);
             dispatchAddFinished(item);
         }
         mAddAnimations.clear();
         for (int i = mRemoveAnimations.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder item = mRemoveAnimations.get(i);
             ViewCompat.animate(item.itemView).cancel();
+            item.itemView.setAlpha(1f);
+            item.itemView.setTranslationY(0f);
             dispatchRemoveFinished(item);
         }
         mRemoveAnimations.clear();
