@@ -127,7 +127,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
          * MIXED_CONTENT_COMPATIBILITY_MODE：当涉及混合式内容时，WebView 会尝试去兼容最新Web浏览器的风格。
          * 该模式是Android Lollipop 及更高版本的默认模式。
          */
-        mBinding.wvData.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mBinding.wvData.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mBinding.wvData.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -164,9 +164,11 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.stopLoading();
-                view.loadUrl("about:blank");
-                view.clearHistory();
+                if (request.isForMainFrame()) {
+                    view.stopLoading();
+                    view.loadUrl("about:blank");
+                    view.clearHistory();
+                }
                 // 获取webview错误
                 if (NetworkUtil.noNetWorkConnected(mActivity)) {
                     ToasterUtil.toastShortShow("网络连接异常，请检查网络");
