@@ -17,7 +17,11 @@ public class ScrollNestScrollView extends NestedScrollView {
     public static final int STOP_DELAY = 100;
     public OnScrollStatusListener mOnScrollStatusListener;
 
-    public final Runnable scrollStopRunnable = () -> mOnScrollStatusListener.onScrollStop();
+    public final Runnable scrollStopRunnable = () -> {
+        if (mOnScrollStatusListener != null) {
+            mOnScrollStatusListener.onScrollStop();
+        }
+    };
 
     public ScrollNestScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +35,9 @@ public class ScrollNestScrollView extends NestedScrollView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // super also calls the View.OnScrollChangeListener set by the page.
         super.onScrollChanged(l, t, oldl, oldt);
-        mOnScrollStatusListener.onScrolling();
+        if (mOnScrollStatusListener != null) {
+            mOnScrollStatusListener.onScrolling();
+        }
         // Every change pushes the stop report back, so it comes once the scroll has settled.
         postScrollStop();
     }
