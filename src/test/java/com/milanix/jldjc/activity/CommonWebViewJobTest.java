@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.milanix.jldjc.JobTest;
 import com.milanix.jldjc.manager.GotoManager;
@@ -77,10 +79,33 @@ public class CommonWebViewJobTest extends JobTest {
         assertNull(nextStarted());
     }
 
+    @Test
+    public void aFailedImageLeavesThePageAndAFailedPageIsCleared() {
+        signedIn("13800000063");
+        CommonWebViewActivity web = openPage();
+        WebView view = web.mBinding.wvData;
+
+        shadowOf(view).getWebViewClient().onReceivedError(view, request("https://cdn.company.example/a.png", false), notFound());
+        assertEquals(web.url, shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().onReceivedError(view, request(web.url), notFound());
+        assertEquals("about:blank", shadowOf(view).getLastLoadedUrl());
+    }
+
     static WebResourceRequest request(String url) {
+        return request(url, true);
+    }
+
+    private static WebResourceError notFound() {
+        return new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+    }
+
+    static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
