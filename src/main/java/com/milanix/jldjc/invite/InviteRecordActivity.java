@@ -49,16 +49,16 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
 
     @Override
     public void initUI() {
-        SystemUtil.setTransStyle(mActivity, ((ActivityInviteRecordBinding) mBinding).vTitle);
-        ((ActivityInviteRecordBinding) mBinding).vTitle.setColorAlpha(0, false);
-        ((ActivityInviteRecordBinding) mBinding).vTitle.setTitle(mActivity.getString(R.string.str_yaoqingjilu));
-        ((ActivityInviteRecordBinding) mBinding).vTitle.setBackListener(v -> finish());
+        SystemUtil.setTransStyle(mActivity, mBinding.vTitle);
+        mBinding.vTitle.setColorAlpha(0, false);
+        mBinding.vTitle.setTitle(mActivity.getString(R.string.str_yaoqingjilu));
+        mBinding.vTitle.setBackListener(v -> finish());
 
-        ((ActivityInviteRecordBinding) mBinding).srlContent.setOnRefreshListener(refreshLayout -> {
+        mBinding.srlContent.setOnRefreshListener(refreshLayout -> {
             loadData();
         });
 
-        ((ActivityInviteRecordBinding) mBinding).srlContent.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.srlContent.setOnLoadMoreListener(refreshLayout -> {
             LogUtils.e(TAG, "加载下一页数据");
             // Load more reuses the current mPageIndex. It advances only after a full page arrives,
             // so a failed or short page is never skipped.
@@ -87,7 +87,7 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
     public void initClick() {
         super.initClick();
 
-        ((ActivityInviteRecordBinding) mBinding).llSearch.setOnClickListener(v -> GotoManager.getInstance().toInviteSearchActivity(mActivity, ""));
+        mBinding.llSearch.setOnClickListener(v -> GotoManager.getInstance().toInviteSearchActivity(mActivity, ""));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                 }
             }
         });
-        ((ActivityInviteRecordBinding) mBinding).rvData.setAdapter(inviteRecordAdapter);
+        mBinding.rvData.setAdapter(inviteRecordAdapter);
     }
 
     /**
@@ -162,19 +162,19 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
             public void onASuccess(InviteAccountEntity entity, String msg) {
                 super.onASuccess(entity, msg);
                 if (entity != null) {
-                    ((ActivityInviteRecordBinding) mBinding).shtvInvitePeople.setText(entity.getInventUserCount() + "");
-                    ((ActivityInviteRecordBinding) mBinding).shtvTotalReward.setText(StringUtil.splitNumber(entity.getInventRewardSum(), 2));
+                    mBinding.shtvInvitePeople.setText(entity.getInventUserCount() + "");
+                    mBinding.shtvTotalReward.setText(StringUtil.splitNumber(entity.getInventRewardSum(), 2));
                 } else {
-                    ((ActivityInviteRecordBinding) mBinding).shtvInvitePeople.setText("0");
-                    ((ActivityInviteRecordBinding) mBinding).shtvTotalReward.setText("0");
+                    mBinding.shtvInvitePeople.setText("0");
+                    mBinding.shtvTotalReward.setText("0");
                 }
             }
 
             @Override
             public void onAError(int code, String msg) {
                 super.onAError(code, msg);
-                ((ActivityInviteRecordBinding) mBinding).shtvInvitePeople.setText("0");
-                ((ActivityInviteRecordBinding) mBinding).shtvTotalReward.setText("0");
+                mBinding.shtvInvitePeople.setText("0");
+                mBinding.shtvTotalReward.setText("0");
             }
         });
     }
@@ -201,8 +201,8 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
 
                         // The search bar is shown again once any data arrives, because an earlier
                         // empty first page may have hidden it.
-                        if (((ActivityInviteRecordBinding) mBinding).llSearch.getVisibility() == View.GONE) {
-                            ((ActivityInviteRecordBinding) mBinding).llSearch.setVisibility(View.VISIBLE);
+                        if (mBinding.llSearch.getVisibility() == View.GONE) {
+                            mBinding.llSearch.setVisibility(View.VISIBLE);
                         }
 
                         if (mPageIndex == 1) {
@@ -216,17 +216,17 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                         // marks the end and shows the footer.
                         if (dataList.size() >= mPageSize) {
                             if (mPageIndex == 1) {
-                                ((ActivityInviteRecordBinding) mBinding).srlContent.finishRefresh(true);
+                                mBinding.srlContent.finishRefresh(true);
                             } else {
-                                ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMore(true);
+                                mBinding.srlContent.finishLoadMore(true);
                             }
                             mPageIndex++;
                         } else {
 
                             if (mPageIndex == 1) {
-                                ((ActivityInviteRecordBinding) mBinding).srlContent.finishRefreshWithNoMoreData();
+                                mBinding.srlContent.finishRefreshWithNoMoreData();
                             } else {
-                                ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMoreWithNoMoreData();
+                                mBinding.srlContent.finishLoadMoreWithNoMoreData();
                             }
                             inviteRecordAdapter.addFooterView(ManagerView.getInviteRecordMonthView(mActivity));
                         }
@@ -236,26 +236,26 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                         // later page only marks that there is no more data, and the items already
                         // shown are kept.
                         if (mPageIndex == 1) {
-                            ((ActivityInviteRecordBinding) mBinding).llSearch.setVisibility(View.GONE);
+                            mBinding.llSearch.setVisibility(View.GONE);
 
                             inviteRecordAdapter.setList(null);
                             inviteRecordAdapter.setEmptyView(R.layout.data_empty_view);
-                            ((ActivityInviteRecordBinding) mBinding).srlContent.finishRefreshWithNoMoreData();
+                            mBinding.srlContent.finishRefreshWithNoMoreData();
                         } else {
-                            ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMoreWithNoMoreData();
+                            mBinding.srlContent.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
 
                     // A null entity is handled the same way as an empty list.
                     if (mPageIndex == 1) {
-                        ((ActivityInviteRecordBinding) mBinding).llSearch.setVisibility(View.GONE);
+                        mBinding.llSearch.setVisibility(View.GONE);
 
                         inviteRecordAdapter.setList(null);
                         inviteRecordAdapter.setEmptyView(R.layout.data_empty_view);
-                        ((ActivityInviteRecordBinding) mBinding).srlContent.finishRefreshWithNoMoreData();
+                        mBinding.srlContent.finishRefreshWithNoMoreData();
                     } else {
-                        ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMoreWithNoMoreData();
+                        mBinding.srlContent.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -271,10 +271,10 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                     inviteRecordAdapter.setList(null);
                     inviteRecordAdapter.setEmptyView(R.layout.data_empty_view);
 
-                    ((ActivityInviteRecordBinding) mBinding).srlContent.finishRefresh(false);
+                    mBinding.srlContent.finishRefresh(false);
                 } else {
 
-                    ((ActivityInviteRecordBinding) mBinding).srlContent.finishLoadMore(false);
+                    mBinding.srlContent.finishLoadMore(false);
                 }
             }
         });
