@@ -105,7 +105,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
     @Override
     public void initClick() {
         super.initClick();
-        ((ActivityLoginBinding) mBinding).llLogin.setOnClickListener(v -> {
+        mBinding.llLogin.setOnClickListener(v -> {
             // Login cannot start until the agreement box is selected or the dialog is accepted.
             if (!isAgree) {
                 showAgreeDialog();
@@ -113,10 +113,10 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
                 checkSim();
             }
         });
-        ((ActivityLoginBinding) mBinding).tvUserAgreement.setOnClickListener(v -> GotoManager.getInstance().toCommonWebViewActivity(mActivity, SpUtil.getInstance().getProtocolStr(), true, "用户协议"));
-        ((ActivityLoginBinding) mBinding).tvPrivacyAgreement.setOnClickListener(v -> GotoManager.getInstance().toCommonWebViewActivity(mActivity, SpUtil.getInstance().getPrivacyPolicyStr(), true, "隐私协议"));
-        ((ActivityLoginBinding) mBinding).llKefu.setOnClickListener(v -> GotoManager.getInstance().toKeFu(mActivity));
-        ((ActivityLoginBinding) mBinding).imgLogo.setOnClickListener(v -> {
+        mBinding.tvUserAgreement.setOnClickListener(v -> GotoManager.getInstance().toCommonWebViewActivity(mActivity, SpUtil.getInstance().getProtocolStr(), true, "用户协议"));
+        mBinding.tvPrivacyAgreement.setOnClickListener(v -> GotoManager.getInstance().toCommonWebViewActivity(mActivity, SpUtil.getInstance().getPrivacyPolicyStr(), true, "隐私协议"));
+        mBinding.llKefu.setOnClickListener(v -> GotoManager.getInstance().toKeFu(mActivity));
+        mBinding.imgLogo.setOnClickListener(v -> {
             long currentTime = System.currentTimeMillis();
             // A tap within 2000 ms of the last recorded tap increments the counter; a slower tap
             // resets it to 0. The first tap always resets, because mLastClick starts at 0. Twelve
@@ -137,9 +137,9 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
                 mLastClick = currentTime;
             }
         });
-        ((ActivityLoginBinding) mBinding).llSelect.setOnClickListener(v -> {
+        mBinding.llSelect.setOnClickListener(v -> {
             isAgree = !isAgree;
-            ((ActivityLoginBinding) mBinding).imgSelect.setSelected(isAgree);
+            mBinding.imgSelect.setSelected(isAgree);
         });
     }
 
@@ -180,8 +180,8 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
                 // After agreement is recorded, the login click is replayed, so the llLogin
                 // listener now goes on to checkSim.
                 isAgree = true;
-                ((ActivityLoginBinding) mBinding).imgSelect.setSelected(true);
-                ((ActivityLoginBinding) mBinding).llLogin.performClick();
+                mBinding.imgSelect.setSelected(true);
+                mBinding.llLogin.performClick();
             }
 
             @Override
@@ -195,7 +195,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
                     GotoManager.getInstance().toCommonWebViewActivity(mActivity, SpUtil.getInstance().getPrivacyPolicyStr(), true, "隐私协议");
                 } else if ("叉号".equals(typeStr)) {
                     ToasterUtil.toastShortShow("请先阅读并同意《用户协议》和《隐私协议》");
-                    CommonAnimUtils.getInstance().showLoginAgreeAnim(mActivity, ((ActivityLoginBinding) mBinding).llAgree);
+                    CommonAnimUtils.getInstance().showLoginAgreeAnim(mActivity, mBinding.llAgree);
                 }
             }
         });
@@ -343,7 +343,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
     public final void codeLoginFun() {
         weakHandler = new WeakHandler(this);
 
-        ((ActivityLoginBinding) mBinding).viewBottomLeft.setOnLongClickListener(v -> {
+        mBinding.viewBottomLeft.setOnLongClickListener(v -> {
             // Both bottom corners respond to a long press: the timing window is checked first,
             // then this corner's flag is set, then the layout is updated.
             checkCodeLayoutStatus();
@@ -351,18 +351,18 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
             setCodeLayout();
             return true;
         });
-        ((ActivityLoginBinding) mBinding).viewBottomRight.setOnLongClickListener(v -> {
+        mBinding.viewBottomRight.setOnLongClickListener(v -> {
             checkCodeLayoutStatus();
             longBottomRight = true;
             setCodeLayout();
             return true;
         });
 
-        ((ActivityLoginBinding) mBinding).llCodeLogin.setOnClickListener(view -> {
+        mBinding.llCodeLogin.setOnClickListener(view -> {
             // The phone and code are trimmed before the empty checks, so whitespace-only input
             // counts as empty.
-            String phone = ((ActivityLoginBinding) mBinding).edPhone.getText().toString().trim();
-            String code = ((ActivityLoginBinding) mBinding).edCode.getText().toString().trim();
+            String phone = mBinding.edPhone.getText().toString().trim();
+            String code = mBinding.edCode.getText().toString().trim();
             if (!StringUtil.isNotEmpty(phone)) {
                 ToasterUtil.toastShortShow(getString(R.string.str_phone_login_phone));
                 return;
@@ -434,7 +434,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
             });
 
         });
-        ((ActivityLoginBinding) mBinding).edPhone.addTextChangedListener(new TextWatcher() {
+        mBinding.edPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -448,16 +448,16 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field uses 14sp regular text; any content switches it to 16sp bold.
-                if (!StringUtil.isNotEmpty(((ActivityLoginBinding) mBinding).edPhone.getText().toString())) {
-                    ((ActivityLoginBinding) mBinding).edPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                    StringUtil.setBoldFont(((ActivityLoginBinding) mBinding).edPhone, false);
+                if (!StringUtil.isNotEmpty(mBinding.edPhone.getText().toString())) {
+                    mBinding.edPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                    StringUtil.setBoldFont(mBinding.edPhone, false);
                 } else {
-                    ((ActivityLoginBinding) mBinding).edPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                    StringUtil.setBoldFont(((ActivityLoginBinding) mBinding).edPhone, true);
+                    mBinding.edPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                    StringUtil.setBoldFont(mBinding.edPhone, true);
                 }
             }
         });
-        ((ActivityLoginBinding) mBinding).edCode.addTextChangedListener(new TextWatcher() {
+        mBinding.edCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -470,19 +470,19 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!StringUtil.isNotEmpty(((ActivityLoginBinding) mBinding).edCode.getText().toString())) {
-                    ((ActivityLoginBinding) mBinding).edCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                    StringUtil.setBoldFont(((ActivityLoginBinding) mBinding).edCode, false);
+                if (!StringUtil.isNotEmpty(mBinding.edCode.getText().toString())) {
+                    mBinding.edCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                    StringUtil.setBoldFont(mBinding.edCode, false);
                 } else {
-                    ((ActivityLoginBinding) mBinding).edCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                    StringUtil.setBoldFont(((ActivityLoginBinding) mBinding).edCode, true);
+                    mBinding.edCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                    StringUtil.setBoldFont(mBinding.edCode, true);
                 }
             }
         });
-        ((ActivityLoginBinding) mBinding).tvSendCode.setOnClickListener(view -> {
+        mBinding.tvSendCode.setOnClickListener(view -> {
             // The phone is not trimmed here, so a number with spaces is sent to the code request
             // as typed.
-            String phone = ((ActivityLoginBinding) mBinding).edPhone.getText().toString();
+            String phone = mBinding.edPhone.getText().toString();
             if (!StringUtil.isNotEmpty(phone)) {
                 ToasterUtil.toastShortShow(getString(R.string.str_phone_login_phone));
                 return;
@@ -519,7 +519,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
      * This always hides the code-login layout, whatever the corner flags hold.
      */
     public final void setCodeLayout(){
-        ((ActivityLoginBinding) mBinding).llCodeLayout.setVisibility(View.GONE);
+        mBinding.llCodeLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -532,7 +532,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
             @Override
             public void onASuccess(String sendCodeEntity, String msg) {
                 super.onASuccess(sendCodeEntity, msg);
-                ((ActivityLoginBinding) mBinding).tvSendCode.setEnabled(false);
+                mBinding.tvSendCode.setEnabled(false);
                 if (weakHandler != null) {
                     // Any pending tick is removed before a new countdown starts, so two countdowns
                     // never run at once.
@@ -545,7 +545,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
             @Override
             public void onAError(int errorCode, String errorMsg) {
                 super.onAError(errorCode, errorMsg);
-                ((ActivityLoginBinding) mBinding).tvSendCode.setEnabled(true);
+                mBinding.tvSendCode.setEnabled(true);
             }
 
             @Override
@@ -564,8 +564,8 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
             timeOver--;
             if (timeOver <= 0) {
                 timeOver = 60;
-                ((ActivityLoginBinding) mBinding).tvSendCode.setEnabled(true);
-                ((ActivityLoginBinding) mBinding).tvSendCode.setText("重新发送验证码");
+                mBinding.tvSendCode.setEnabled(true);
+                mBinding.tvSendCode.setText("重新发送验证码");
             } else {
                 sendTime();
             }
@@ -574,7 +574,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityLoginBinding> imple
 
     @SuppressLint("SetTextI18n")
     public final void sendTime() {
-        ((ActivityLoginBinding) mBinding).tvSendCode.setText(timeOver + "s");
+        mBinding.tvSendCode.setText(timeOver + "s");
         // Each call schedules exactly one tick; handleMsg calls back into this method to continue
         // the countdown.
         weakHandler.sendEmptyMessageDelayed(10001, 1000);
