@@ -284,8 +284,7 @@ public class GroMoreFullAdManager {
                     LogUtils.e(mTag + "-GroMore-", "onSkippedVideo");
                 }
             });
-            TTFullScreenVideoAd ttFullScreenVideoAd = mTtFullScreenVideoAd;
-            ttFullScreenVideoAd.showFullScreenVideoAd(mActivity);
+            mTtFullScreenVideoAd.showFullScreenVideoAd(mActivity);
         } else {
             // 出现异常， 再次调用广告
             loadFullAd();
