@@ -211,10 +211,6 @@ public class CommManager {
         return "YOUR_SIGN_KEY";
     }
 
-    private static Bundle orEmpty(Bundle metaData) {
-        return metaData != null ? metaData : Bundle.EMPTY;
-    }
-
     /**
      * Adds the common parameters as a query string to url, with empty data and page type "page".
      * The first separator is "?" unless url already has one, and "&" after that.
@@ -364,6 +360,10 @@ public class CommManager {
         //跳转安装页面
         context.startActivity(intent);
 
+    }
+
+    private static Bundle orEmpty(Bundle metaData) {
+        return metaData != null ? metaData : Bundle.EMPTY;
     }
 
     /**
