@@ -180,9 +180,7 @@ public class StringUtil {
             }
         } else if (num == 0) return "0";
         else {
-            // Negative branch: keeps only the remainder below 10000 and shows it as a signed
-            // fraction of 10000.
-            num = num % 10000;
+            // Negative branch: shows the whole value as a signed number of ten-thousands.
             return splitNumber(num / 10000f, 2) + "万";
         }
     }
