@@ -221,9 +221,8 @@ public class StringUtil {
     }
 
     public static String validValue(EditText editText) {
-        // String.replace is literal, so this only removes the exact sequence ",| |'|\"|\\." and
-        // not the separate characters.
-        return editText.getText().toString().trim().replace(",| |'|\"|\\.", "");
+        // Removes every comma, space, quote and dot.
+        return editText.getText().toString().trim().replaceAll(",| |'|\"|\\.", "");
     }
 
 
