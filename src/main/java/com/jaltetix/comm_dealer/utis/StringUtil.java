@@ -466,15 +466,14 @@ public class StringUtil {
 
     public static String secondToMinute(int ms) {
         if (ms < 10) {
-            // The seconds are padded only below 60. At 61 and above they are not padded: 65 gives
-            // "1:5".
             return "00:0" + String.valueOf(ms);
         } else if (ms < 60) {
             return "00:" + String.valueOf(ms);
         } else if (ms == 60) {
             return "1:00";
         } else {
-            return String.valueOf(ms / 60) + ":" + String.valueOf(ms % 60);
+            // The seconds keep two digits: 65 gives "1:05".
+            return String.valueOf(ms / 60) + ":" + (ms % 60 < 10 ? "0" : "") + String.valueOf(ms % 60);
         }
 
     }
