@@ -529,10 +529,9 @@ public class StringUtil {
 
     public static String decode(String str) {
         try {
-            // URLDecoder turns "+" into a space and throws IllegalArgumentException on malformed
-            // "%" escapes; only the encoding exception is caught.
+            // URLDecoder turns "+" into a space; a malformed "%" escape leaves the text as it is.
             return URLDecoder.decode(str, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             return str;
         }
@@ -541,7 +540,7 @@ public class StringUtil {
     public static String fromHtmlDecode(String str) {
         try {
             return "" + Html.fromHtml(URLDecoder.decode(str, "utf-8"));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             return str;
         }
