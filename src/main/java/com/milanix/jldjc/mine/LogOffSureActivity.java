@@ -10,6 +10,7 @@ import com.milanix.jldjc.manager.GotoManager;
 import com.milanix.jldjc.mine.request.RUserLogOffRequest;
 import com.milanix.jldjc.utils.ActivityStackUtil;
 import com.milanix.jldjc.utils.HttpUtil;
+import com.milanix.jldjc.utils.SpUtil;
 import com.jaltetix.comm_dealer.utis.LogUtils;
 import com.jaltetix.comm_dealer.utis.ToasterUtil;
 
@@ -60,6 +61,8 @@ public class LogOffSureActivity extends BaseActivity<ActivityLogOffSureBinding> 
                 public void onASuccess(Object obj, String msg) {
                     super.onASuccess(obj, msg);
                     ToasterUtil.toastShortShow(msg);
+                    //清空信息
+                    SpUtil.getInstance().setUserEntity(null);
                     // After a successful logoff the user is sent to the login screen.
                     GotoManager.getInstance().toLoginActivity(LogOffSureActivity.this.mActivity, "");
                 }

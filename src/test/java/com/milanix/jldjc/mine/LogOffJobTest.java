@@ -17,6 +17,7 @@ import com.milanix.jldjc.R;
 import com.milanix.jldjc.login.activity.PhoneLoginActivity;
 import com.milanix.jldjc.login.entity.UserEntity;
 import com.milanix.jldjc.manager.GotoManager;
+import com.milanix.jldjc.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +66,7 @@ public class LogOffJobTest extends JobTest {
         assertEquals(PhoneLoginActivity.class.getName(), peekStarted().getComponent().getClassName());
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
         assertNull(server.user(user.getUserId()));
+        assertNull(SpUtil.getInstance().getUserEntity());
         assertEquals(List.of(user.getUserId() + "|9|换了新手机号"), server.logOffReasons());
     }
 
