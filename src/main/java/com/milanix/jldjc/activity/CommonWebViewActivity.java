@@ -2,7 +2,10 @@ package com.milanix.jldjc.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
@@ -30,6 +33,7 @@ import com.jaltetix.comm_dealer.utis.ToasterUtil;
 public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBinding> {
 
     public String url, title, statusBarColor;
+    public volatile String pageUrl;//当前显示页面的地址
     public boolean isCha, mKeFu, isVisTitle, statusBarBool = false, isWhiteBackBtn = false;
 
 
@@ -121,6 +125,12 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 mBinding.wvData.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
@@ -209,18 +219,21 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void jumpDataTo(String jumpData) {
+            if (!isOwnPage()) return;
             GotoManager.getInstance().JumpData(mActivity, jumpData, "");
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isOwnPage()) return;
             GotoManager.getInstance().toKeFu(mActivity);
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isOwnPage()) return;
             finish();
         }
 
@@ -233,6 +246,7 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String content) {
+            if (!isOwnPage()) return;
             ToasterUtil.toastShortShow(content);
         }
 
@@ -245,7 +259,17 @@ public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebviewBin
 
     public final void loadPage() {
         LogUtils.e("webView加载地址==", url);
+        pageUrl = url;
         mBinding.wvData.loadUrl(url);
+    }
+
+    /**
+     * 只有与打开地址同源的页面才能调用原生方法
+     */
+    public boolean isOwnPage() {
+        Uri page = Uri.parse(pageUrl);
+        Uri own = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), own.getScheme()) && TextUtils.equals(page.getAuthority(), own.getAuthority());
     }
 
 }

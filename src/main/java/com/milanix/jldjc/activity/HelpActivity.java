@@ -2,7 +2,10 @@ package com.milanix.jldjc.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
@@ -38,6 +41,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
     public boolean mKeFu;
     public boolean isOpenDownloadActivity;
     public String url;
+    public volatile String pageUrl;//当前显示页面的地址
     public boolean isCha;//右侧是否显示叉叉
     public boolean statusBarBool = false;//是否开启 statusBar字体样式
     public String statusBarColor;//statusBar背景颜色
@@ -141,6 +145,12 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 //开启硬件加速
                 mBinding.wvData.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -224,7 +234,17 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
 
     public final void loadPage() {
         LogUtils.e("webView加载地址==", url);
+        pageUrl = url;
         mBinding.wvData.loadUrl(url);
+    }
+
+    /**
+     * 只有与打开地址同源的页面才能调用原生方法
+     */
+    public boolean isOwnPage() {
+        Uri page = Uri.parse(pageUrl);
+        Uri own = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), own.getScheme()) && TextUtils.equals(page.getAuthority(), own.getAuthority());
     }
 
     public class HelpJavaScriptInterface {
@@ -238,12 +258,14 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @SuppressLint("JavaScriptInterface")
         @android.webkit.JavascriptInterface
         public void jumpDataTo(String json) {
+            if (!isOwnPage()) return;
             GotoManager.getInstance().JumpData(mActivity, json, "");
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isOwnPage()) return;
             GotoManager.getInstance().toKeFu(mActivity);
         }
 
@@ -256,6 +278,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isOwnPage()) return;
             finish();
         }
 
@@ -268,6 +291,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String msg) {
+            if (!isOwnPage()) return;
             ToasterUtil.toastShortShow(msg);
         }
 

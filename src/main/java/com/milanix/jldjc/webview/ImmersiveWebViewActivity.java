@@ -2,8 +2,11 @@ package com.milanix.jldjc.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -36,6 +39,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
     public WeakHandler weakHandler;//Handler处理类
 
     public String url;//加载的地址
+    public volatile String pageUrl;//当前显示页面的地址
     public String title;//标题
     public boolean mKeFu;//右下角的客服的显示或者隐藏
     public boolean isCha;//叉号的隐藏或者显示
@@ -157,6 +161,12 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 mBinding.wvData.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
@@ -216,7 +226,17 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
      */
     private void loadPage() {
         LogUtils.e("url", url);
+        pageUrl = url;
         mBinding.wvData.loadUrl(url);
+    }
+
+    /**
+     * 只有与打开地址同源的页面才能调用原生方法
+     */
+    public boolean isOwnPage() {
+        Uri page = Uri.parse(pageUrl);
+        Uri own = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), own.getScheme()) && TextUtils.equals(page.getAuthority(), own.getAuthority());
     }
 
     public void setStatusBar() {
@@ -305,6 +325,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toJumpData(String url) {
+            if (!isOwnPage()) return;
             GotoManager.getInstance().JumpData(mActivity, url, "");
         }
 
@@ -314,6 +335,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isOwnPage()) return;
             GotoManager.getInstance().toKeFu(mActivity);
         }
 
@@ -324,6 +346,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isOwnPage()) return;
             finish();
         }
 
@@ -333,6 +356,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String content) {
+            if (!isOwnPage()) return;
             ToasterUtil.toastShortShow(content);
         }
 
@@ -344,6 +368,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoStatusBar(boolean statusBarBool) {
+            if (!isOwnPage()) return;
             ImmersiveWebViewActivity.this.statusBarBool = statusBarBool;
             mAlpha = statusBarBool ? 0.0f : 1.0f;
             weakHandler.post(ImmersiveWebViewActivity.this::setStatusBar);
@@ -363,6 +388,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoStatusBarAlpha(boolean statusBarBool, float mAlpha) {
+            if (!isOwnPage()) return;
             ImmersiveWebViewActivity.this.statusBarBool = mAlpha < 1.0f;
             ImmersiveWebViewActivity.this.mAlpha = mAlpha;
             weakHandler.post(ImmersiveWebViewActivity.this::setStatusBar);

@@ -91,6 +91,30 @@ public class CommonWebViewJobTest extends JobTest {
         assertEquals("about:blank", shadowOf(view).getLastLoadedUrl());
     }
 
+    @Test
+    public void aPageFromAnotherSiteCannotUseTheScriptBridge() {
+        signedIn("13800000064");
+        CommonWebViewActivity web = openPage();
+        WebView view = web.mBinding.wvData;
+        CommonWebViewActivity.HelpJavaScriptInterface js =
+                (CommonWebViewActivity.HelpJavaScriptInterface) shadowOf(view).getJavascriptInterface("android");
+        int toasts = ShadowToast.shownToastCount();
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://elsewhere.example/win", null);
+        fromScript(() -> js.jumpDataTo("{\"aimType\":\"inner\",\"aim\":\"SettingActivity\"}"));
+        fromScript(js::gotoKefu);
+        fromScript(() -> js.toToastShow("中奖了"));
+        fromScript(js::onBack);
+        idle();
+        assertNull(peekStarted());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertFalse(web.isFinishing());
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://activity.company.example/rules", null);
+        fromScript(js::onBack);
+        assertTrue(web.isFinishing());
+    }
+
     static WebResourceRequest request(String url) {
         return request(url, true);
     }

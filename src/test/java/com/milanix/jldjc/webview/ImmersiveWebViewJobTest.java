@@ -1,12 +1,14 @@
 package com.milanix.jldjc.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import com.milanix.jldjc.JobTest;
 import com.milanix.jldjc.manager.GotoManager;
@@ -59,5 +61,27 @@ public class ImmersiveWebViewJobTest extends JobTest {
 
         fromScript(js::onBack);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aPageFromAnotherSiteCannotUseTheScriptBridge() {
+        signedIn("13800000072");
+        GotoManager.getInstance().JumpData(RuntimeEnvironment.getApplication(),
+                "{\"aimType\":\"outer\",\"aim\":\"https://activity.company.example/welfare\",\"statusBarBool\":true}", "");
+        ImmersiveWebViewActivity web = open(ImmersiveWebViewActivity.class);
+        WebView view = web.mBinding.wvData;
+        ImmersiveWebViewActivity.HelpJavaScriptInterface js =
+                (ImmersiveWebViewActivity.HelpJavaScriptInterface) shadowOf(view).getJavascriptInterface("AndroidWebView");
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "http://activity.company.example/welfare", null);
+        fromScript(() -> js.gotoStatusBar(false));
+        fromScript(() -> js.toJumpData("{\"aimType\":\"inner\",\"aim\":\"AboutUsActivity\"}"));
+        idle();
+        assertEquals(0, titleAlpha(web));
+        assertNull(nextStarted());
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://activity.company.example/rules", null);
+        fromScript(() -> js.toJumpData("{\"aimType\":\"inner\",\"aim\":\"AboutUsActivity\"}"));
+        assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
