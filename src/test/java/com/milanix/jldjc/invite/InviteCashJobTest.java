@@ -32,7 +32,7 @@ public class InviteCashJobTest extends JobTest {
         InviteCashActivity cash = openInviteCash();
         waitUntil("balance", () -> text(cash, R.id.tv_available_num).equals("12元"));
         waitUntil("WeChat account", () -> text(cash, R.id.tv_wechat_name).startsWith("微信用户"));
-        assertEquals("提现到微信", text(cash, R.id.tv_go_cash));
+        waitUntil("WeChat label", () -> text(cash, R.id.tv_go_cash).equals("提现到微信"));
 
         cash.mBinding.vTitle.mBinding.tvRight.performClick();
         waitUntil("tips", () -> shown(InviteCashTipsDialog.class) != null);
