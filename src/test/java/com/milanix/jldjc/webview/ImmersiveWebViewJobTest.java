@@ -28,12 +28,16 @@ public class ImmersiveWebViewJobTest extends JobTest {
         return web.mBinding.vTitle.mBinding.llRoot.getBackground().getAlpha();
     }
 
+    private ImmersiveWebViewActivity openPage() {
+        GotoManager.getInstance().JumpData(RuntimeEnvironment.getApplication(),
+                "{\"aimType\":\"outer\",\"aim\":\"https://activity.company.example/welfare\",\"statusBarBool\":true}", "");
+        return open(ImmersiveWebViewActivity.class);
+    }
+
     @Test
     public void thePagesScriptSetsTheStatusBarJumpsCallsServiceToastsAndCloses() {
         signedIn("13800000071");
-        GotoManager.getInstance().JumpData(RuntimeEnvironment.getApplication(),
-                "{\"aimType\":\"outer\",\"aim\":\"https://activity.company.example/welfare\",\"statusBarBool\":true}", "");
-        ImmersiveWebViewActivity web = open(ImmersiveWebViewActivity.class);
+        ImmersiveWebViewActivity web = openPage();
         assertEquals(web.url, shadowOf(web.mBinding.wvData).getLastLoadedUrl());
         assertEquals(0, titleAlpha(web));
         Object android = shadowOf(web.mBinding.wvData).getJavascriptInterface("android");
@@ -66,9 +70,7 @@ public class ImmersiveWebViewJobTest extends JobTest {
     @Test
     public void aPageFromAnotherSiteCannotUseTheScriptBridge() {
         signedIn("13800000072");
-        GotoManager.getInstance().JumpData(RuntimeEnvironment.getApplication(),
-                "{\"aimType\":\"outer\",\"aim\":\"https://activity.company.example/welfare\",\"statusBarBool\":true}", "");
-        ImmersiveWebViewActivity web = open(ImmersiveWebViewActivity.class);
+        ImmersiveWebViewActivity web = openPage();
         WebView view = web.mBinding.wvData;
         ImmersiveWebViewActivity.HelpJavaScriptInterface js =
                 (ImmersiveWebViewActivity.HelpJavaScriptInterface) shadowOf(view).getJavascriptInterface("AndroidWebView");
